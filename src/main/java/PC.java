@@ -1,0 +1,150 @@
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Grid of complex inputs, one row per name: name, real field, "+ j", imaginary field, unit. Stored
+ * values change only when Update is pressed.
+ */
+public class PC extends Panel implements ActionListener{
+   
+   protected static final Color textcolor=new Color(255,255,255); // textfield color 
+   private static final Color bgcolor=new Color(216,216,191); // light brownish gray 
+   private static final Color tinta=new Color(236,236,236); 
+   
+   protected TextField[] text1, text2; 
+   protected Label[] lab1, lab2, lab3;
+   protected Label titlelabel;
+   public Button b1;
+   
+   protected String titulo="Unknown Title";
+   protected String[] nome, unidade; 
+   protected static final Font labfont=new Font("SanSerif", Font.PLAIN,12);  
+   protected static final Font titlefont=new Font("SanSerif", Font.BOLD,16);   
+   protected Complex[] CValue;
+   protected int indexsize;
+      
+   GridBagLayout gb=new GridBagLayout();
+   GridBagConstraints gbc=new GridBagConstraints();
+    
+   /**
+    * unidade must have at least nome.length entries, or the copy loop throws. Names and units are
+    * copied element by element.
+    */
+   public PC(String titulo, String[] nome, String[] unidade) {
+       
+       setBackground(bgcolor);
+       setLayout(gb);
+       
+       indexsize=nome.length;
+       this.titulo=titulo;
+       this.nome=new String[indexsize];
+       this.unidade=new String[indexsize];
+       
+       CValue=new Complex[indexsize];
+       text1=new TextField[indexsize]; 
+       text2=new TextField[indexsize];
+       lab1=new Label[indexsize];
+       lab2=new Label[indexsize];
+       lab3=new Label[indexsize];
+              
+       titlelabel=new Label(titulo,Label.LEFT);
+       titlelabel.setFont(titlefont);
+       // Layout failures are printed and construction goes on, so one failed add leaves that cell
+       // empty.
+       try {MaestroG.addComponent(this, titlelabel,0,0,5,1,1,10);} catch(Exception e) {e.printStackTrace();}
+           
+       
+       for (int i=0; i<indexsize; i++) {
+          this.nome[i]=nome[i];
+          this.unidade[i]=unidade[i];
+          CValue[i]=new Complex(0.0,0.0);
+           
+          text1[i]=new TextField("0.0", 8);
+          text2[i]=new TextField("0.0", 8);
+          text1[i].setBackground(textcolor);
+          text2[i].setBackground(textcolor);
+          lab1[i]=new Label(nome[i], Label.LEFT);
+          lab2[i]=new Label("+ j", Label.CENTER);
+          lab3[i]=new Label(unidade[i], Label.LEFT);
+          lab1[i].setFont(labfont);
+          lab2[i].setFont(labfont);
+          lab3[i].setFont(labfont);
+           
+          // Columns are 0 name, 1 real, 2 "+ j", 3 imaginary, 4 unit. Rows start at i+1 because
+          // row 0 holds the title.
+          try {MaestroG.addComponent(this, text1[i],1,i+1,1,1,1,10);} catch(Exception e){e.printStackTrace();}
+        
+          try {MaestroG.addComponent(this, text2[i],3,i+1,1,1,1,10);} catch(Exception e){e.printStackTrace();}
+        
+          try {MaestroG.addComponent(this, lab1[i],0,i+1,1,1,1,10);} catch(Exception e){e.printStackTrace();}
+        
+          try {MaestroG.addComponent(this, lab2[i],2,i+1,1,1,1,10);} catch(Exception e){e.printStackTrace();}
+          
+          try {MaestroG.addComponent(this, lab3[i],4,i+1,1,1,1,10);} catch(Exception e){e.printStackTrace();}
+          
+          
+        }
+        
+        
+        b1=new Button("Update");
+        b1.setBackground(bgcolor);
+       
+        // empty spacer row above the button
+        try {MaestroG.addComponent(this, new Label(""),2, indexsize+1, 1, 1, 1, 10);} catch(Exception e){e.printStackTrace();};
+        // The button goes to row indexsize+2, after the spacer at indexsize+1.
+        try {MaestroG.addComponent(this, b1,2, indexsize+2, 1, 1, 1, 10);} catch(Exception e){e.printStackTrace();};
+        b1.addActionListener(this);
+        
+      }
+   
+public void paint(Graphics g) {
+        
+        g.clearRect(0, 0, this.getSize().width, this.getSize().height);
+        g.setColor(bgcolor.darker());
+        g.fillRect(0, this.getSize().height - 2, this.getSize().width, 2);
+        g.fillRect(this.getSize().width - 2, 0, 2, this.getSize().height);
+
+        g.setColor(bgcolor.brighter());
+        g.fillRect(0, 0, 2, this.getSize().height - 1);
+        g.fillRect(0, 0, this.getSize().width - 2, 2);
+
+    }   
+   
+/**
+ * Text that does not parse, including an empty field, throws NumberFormatException. Rows before it
+ * are already replaced and later rows keep their old values.
+ */
+public void actionPerformed(ActionEvent e) {
+    if(e.getSource() == b1) {  
+       for (int i=0; i<indexsize; i++) {
+          CValue[i]=new Complex(Double.valueOf(text1[i].getText()).doubleValue(),
+                        Double.valueOf(text2[i].getText()).doubleValue());
+          }
+       }
+    }
+   
+/**
+ * The index must be in 0..indexsize-1. The result reflects the last Update, not what is currently
+ * typed.
+ */
+public Complex getValue(int index) {
+   return (Complex)CValue[index].clone(); // oppure con un nuovo Complex
+   }
+
+/**
+ * Only the text fields change here. getValue returns the old value until Update is pressed.
+ */
+public void setValue(Complex value, int index) {
+   text1[index].setText(String.valueOf(value.Real()));
+   text2[index].setText(String.valueOf(value.Imaginary()));
+   } 
+}
