@@ -66,10 +66,19 @@ public class Complex implements Cloneable {
    * given number of decimals.
    */
   public String toString(int form, int digits) {
+    return toString(form, digits, true);
+  }
+
+  /**
+   * As toString(form, digits); with spaced false the parts are written without the spaces
+   * around the sign and the angle mark, for narrow places.
+   */
+  public String toString(int form, int digits, boolean spaced) {
+    String sp = spaced ? " " : "";
     if (form == 1) {
-      return MaestroA.rounder(Magnitude(), digits) + " \u2220 " + MaestroA.rounder(Math.toDegrees(Arg2()), digits) + "\u00ba";
+      return MaestroA.rounder(Magnitude(), digits) + sp + "\u2220" + sp + MaestroA.rounder(Math.toDegrees(Arg2()), digits) + "\u00ba";
     }
     double i = MaestroA.rounder(im, digits);
-    return MaestroA.rounder(re, digits) + (i < 0 ? " - j " : " + j ") + Math.abs(i);
+    return MaestroA.rounder(re, digits) + sp + (i < 0 ? "-" : "+") + sp + "j" + sp + Math.abs(i);
   }
 }
