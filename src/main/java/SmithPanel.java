@@ -46,6 +46,7 @@ public class SmithPanel extends Panel implements
         small.setBackground(Color.white);
         small.setBounds(state.s7, state.s7, state.s50, state.s20);
         small.setFont(f);
+        add(small);
 
         colore = new Button("Color");
         add(colore);
@@ -66,9 +67,11 @@ public class SmithPanel extends Panel implements
 
         sp = new SmithProbe(state.s297, state.s33);
         sp.setBounds(state.s6, state.s391, state.s297, state.s33);
+        add(sp);
 
         scon = new SmithControls();
         scon.setBounds(state.s12,  state.s431, state.s291, state.s30);
+        add(scon);
 
         // add listener
         sc.addMouseListener(this);
@@ -95,14 +98,17 @@ public class SmithPanel extends Panel implements
         ptop = new Panel();
         ptop.setBackground(Color.black);
         ptop.setBounds(state.s5, state.s390, state.s300, state.s36);
+        add(ptop);
 
         ptop = new Panel();
         ptop.setBackground(new Color(236, 236, 221));
         ptop.setBounds(state.s6, state.s430, state.s297, state.s31);
+        add(ptop);
 
         ptop = new Panel();
         ptop.setBackground(Color.black);
         ptop.setBounds(state.s5, state.s429, state.s300, state.s34);
+        add(ptop);
 
 
     } // end constructor

@@ -1758,6 +1758,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     
     psmith2=new Panel();
     psmith2.setBackground(Color.black);
+    psmith2.setBounds(s326+xmove-1,s56+ymove-1,s573+2,s675+2);
     psmith2.setVisible(false);
     
     Panel lp=new Panel();
@@ -1796,8 +1797,11 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     outputpanel.setVisible(false);
     instructions.setVisible(true);
     
-    // AWT draws earlier-added components above later ones. Instructions, added first, therefore
-    // covers the plot panels, while border and base, added last, lie under everything.
+    // AWT draws earlier-added components above later ones. The large Smith chart and its frame,
+    // added first, cover everything when shown; Instructions, added next, covers the plot panels,
+    // while border and base, added last, lie under everything.
+    this.add(sp2);
+    this.add(psmith2);
     this.add(instructions);
       
     this.add(titlepanel);
