@@ -14,13 +14,13 @@ public class TransGraphCanvas extends Canvas implements ComponentListener
 private final static Color bgcolor = new Color(236,236,221);
 
 
-private double ymax, ymin;
-private double xmax, xmin;
+protected double ymax, ymin;
+protected double xmax, xmin;
 
 private boolean IsYRangeMaxSet,IsYRangeMinSet,
 		IsXRangeMaxSet,IsXRangeMinSet;
 
-private int LeftMargin, RightMargin, TopMargin, BottomMargin;
+protected int LeftMargin, RightMargin, TopMargin, BottomMargin;
 private int WIDTH, HEIGHT;
 
 private String X1, X2, Y1, Y2, Y3, Y4,
@@ -38,10 +38,10 @@ private double[] x,y;
 protected double xpos;
 
 private int[] xx, yy;
-private int[] xx_old, yy_old;
+protected int[] xx_old, yy_old;
 
 private int N , Flag ;
-private boolean IsTraceOn,
+protected boolean IsTraceOn,
 		IsCleanUpOn, IsDynamic;
 
 Trans_State state;
@@ -368,7 +368,7 @@ private void drawZeroLine(Graphics g) {
 
    		}
 
-   private void push() {
+   protected void push() {
 
    	// The old buffers are reallocated whenever the point count changes, so the copy loop below
    	// stays in bounds.

@@ -68,6 +68,7 @@ public class Trans_State {
   public int s55 = (int) Math.ceil(sfactor*55);
   public int s56 = (int) Math.ceil(sfactor*56);
   public int s57 = (int) Math.ceil(sfactor*57);
+  public int s58 = (int) Math.ceil(sfactor*58);
   public int s60 = (int) Math.ceil(sfactor*60);
   public int s61 = (int) Math.ceil(sfactor*61);
   public int s62 = (int) Math.ceil(sfactor*62);
@@ -128,6 +129,7 @@ public class Trans_State {
   public int s256 = (int) Math.ceil(sfactor*256);
   public int s258 = (int) Math.ceil(sfactor*258);
   public int s270 = (int) Math.ceil(sfactor*270);
+  public int s280 = (int) Math.ceil(sfactor*280);
   public int s291 = (int) Math.ceil(sfactor*291);
   public int s295 = (int) Math.ceil(sfactor*295);
   public int s297 = (int) Math.ceil(sfactor*297);
@@ -135,6 +137,7 @@ public class Trans_State {
   public int s300 = (int) Math.ceil(sfactor*300);
   public int s309 = (int) Math.ceil(sfactor*309);
   public int s310 = (int) Math.ceil(sfactor*310);
+  public int s320 = (int) Math.ceil(sfactor*320);
   public int s350 = (int) Math.ceil(sfactor*350);
   public int s390 = (int) Math.ceil(sfactor*390);
   public int s391 = (int) Math.ceil(sfactor*391);
@@ -144,6 +147,7 @@ public class Trans_State {
   public int s431 = (int) Math.ceil(sfactor*431);
   public int s440 = (int) Math.ceil(sfactor*440);
   public int s450 = (int) Math.ceil(sfactor*450);
+  public int s490 = (int) Math.ceil(sfactor*490);
   public int s497 = (int) Math.ceil(sfactor*497);
   public int s527 = (int) Math.ceil(sfactor*527);
   public int s550 = (int) Math.ceil(sfactor*550);
@@ -155,7 +159,6 @@ public class Trans_State {
   public int font14 = (int) Math.floor(sfactor*14);
   public int font15 = (int) Math.floor(sfactor*15);
   public int font16 = (int) Math.floor(sfactor*16);
-
   public boolean IsMac = System.getProperty("os.name").toLowerCase().startsWith("mac os x");
 
   // Frequency: f_ratio = frequency / frequency_ref scales every electrical length
