@@ -18,7 +18,12 @@ public class Trans_State {
 
   // Scale factor taken from the smaller side of the screen, as Trans computes its own
   public static final Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-  public double sfactor = MaestroA.rounder(0.86*(Math.min(screenSize.height, screenSize.width)/655.0), 2);
+  public double sfactor = scale();
+
+  /** The scale factor of every size below; a state of fixed pixel sizes returns 1. */
+  double scale() {
+    return MaestroA.rounder(0.86*(Math.min(screenSize.height, screenSize.width)/655.0), 2);
+  }
 
   // Sizes (rounded up) and fonts (rounded down) scaled by sfactor
   public int s1 = (int) Math.ceil(sfactor*1);
@@ -130,6 +135,7 @@ public class Trans_State {
   public int s258 = (int) Math.ceil(sfactor*258);
   public int s270 = (int) Math.ceil(sfactor*270);
   public int s280 = (int) Math.ceil(sfactor*280);
+  public int s290 = (int) Math.ceil(sfactor*290);
   public int s291 = (int) Math.ceil(sfactor*291);
   public int s295 = (int) Math.ceil(sfactor*295);
   public int s297 = (int) Math.ceil(sfactor*297);
@@ -137,10 +143,13 @@ public class Trans_State {
   public int s300 = (int) Math.ceil(sfactor*300);
   public int s309 = (int) Math.ceil(sfactor*309);
   public int s310 = (int) Math.ceil(sfactor*310);
+  public int s311 = (int) Math.ceil(sfactor*311);
   public int s320 = (int) Math.ceil(sfactor*320);
+  public int s325 = (int) Math.ceil(sfactor*325);
   public int s350 = (int) Math.ceil(sfactor*350);
   public int s390 = (int) Math.ceil(sfactor*390);
   public int s391 = (int) Math.ceil(sfactor*391);
+  public int s395 = (int) Math.ceil(sfactor*395);
   public int s400 = (int) Math.ceil(sfactor*400);
   public int s429 = (int) Math.ceil(sfactor*429);
   public int s430 = (int) Math.ceil(sfactor*430);
