@@ -4468,13 +4468,14 @@ public void actionPerformed(ActionEvent e) {
      */
     private void adjust_main_sliders() {
         // xpos ends up holding the total length as it stood before this call, because lineLength
-        // is recomputed only further down.
+        // is recomputed only further down; a locked cursor stays on the stub, at locations[0].
         state.xpos = 0.0;
         state.xpos = state.lineLength;
         state.locations[0] = state.Section_length[0];
         // locations is a running sum of the ten section lengths: lengths 0.1, 0.2, 0.3 give
         // locations 0.1, 0.3, 0.6, and locations[9] becomes the new total lineLength.
         for (int i = 1; i < 10; i++) {state.locations[i] = state.locations[i - 1] + state.Section_length[i];}
+        if (state.LockCursor) state.xpos = state.locations[0];
         state.lineLength = state.locations[9];
         state.lineLength_meters = 0.0;
         // The physical length in meters is summed on its own from Section_length_meters and is not
@@ -4570,6 +4571,7 @@ public void actionPerformed(ActionEvent e) {
         // counters.
         state.linecounter1 = k;
         state.linecounter2 = kk;
+        slidepanel.setLineLength(state.lineLength, state.lineLength_part1, state.lineLength_part2, k, kk);
         
         // update the line length display
         
@@ -4671,8 +4673,8 @@ public void actionPerformed(ActionEvent e) {
         // Relative permittivities come from the second text field of each stub panel, in section
         // order.
         state.eps_r[0] = Double.valueOf(msp.stp1.text2.getText()).doubleValue();
-        state.eps_r[1] = Double.valueOf(msp.stp2.text2.getText()).doubleValue();
         state.eps_r[1] = Double.valueOf(msp.stpnew2.text2.getText()).doubleValue();
+        state.eps_r[1] = Double.valueOf(msp.stp2.text2.getText()).doubleValue();
         state.eps_r[2] = Double.valueOf(msp.stp3.text2.getText()).doubleValue();
         state.eps_r[3] = Double.valueOf(msp.stp4.text2.getText()).doubleValue();
         state.eps_r[4] = Double.valueOf(msp.stp5.text2.getText()).doubleValue();

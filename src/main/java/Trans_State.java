@@ -232,7 +232,7 @@ public class Trans_State {
   public int PlotTimeScale = 2;
   public int plotFlag;
   public boolean IsIncident, IsReflected, IsTotal = true;
-  public boolean IsTcpVisible, IwantTraceOn, TraceWasOn, LockCursor;
+  public boolean IsTcpVisible = true, IwantTraceOn, TraceWasOn, LockCursor;
   public boolean WasZ, WasY, WasGamma, WasVoltage, WasCurrent, WasPower, WasSWP, WasVoltPhasor, WasCurPhasor;
   public boolean LicenseExpired;
 
