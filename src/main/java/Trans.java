@@ -120,7 +120,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
   Panel psmith2;                           // Panel for Smith Grid
 
   /**
-   * Starts as null. Nothing in this part of the class assigns it.
+   * Starts as null. Nothing in the class assigns it.
    */
   Image image;
 
