@@ -3,8 +3,9 @@
  */
 public class EMF {
 
-  /** 1 / z. */
+  /** 1 / z; 1 / 0 gives the ∞ that the displays test for: real part 0, imaginary part below -1e130. */
   public static Complex Inv(Complex z) {
+    if (z.Real() == 0.0 && z.Imaginary() == 0.0) return new Complex(0.0, -1.0e131);
     return Complex.Divide(1.0, z);
   }
 
