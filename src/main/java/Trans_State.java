@@ -250,6 +250,9 @@ public class Trans_State {
 
   private static Complex phase(double angle) { return new Complex(Math.cos(angle), Math.sin(angle)); }
 
+  /** a/b, taking as zero what rounding leaves of b = 1 ± Γ at |Γ| = 1, so that it reads ∞. */
+  private static Complex ratio(Complex a, Complex b) { return b.Magnitude() < 1.0e-12 ? EMF.Inv(new Complex(0.0, 0.0)) : Complex.Divide(a, b); }
+
   private static final Complex ONE = new Complex(1.0, 0.0);
 
   /** A reactance (or susceptance) set at frequency_ref, at the current frequency: fixed L or fixed C. */
@@ -334,8 +337,8 @@ public class Trans_State {
     Vin = plus(w[0], w[1]);
     Iin = minus(w[2], w[3]);
     Gammain = gamma(xpos);
-    Zin = Complex.Multiply(Complex.Multiply(plus(ONE, Gammain), EMF.Inv(minus(ONE, Gammain))), lineZ0);
-    Yin = Complex.Divide(Complex.Multiply(minus(ONE, Gammain), EMF.Inv(plus(ONE, Gammain))), lineZ0);
+    Zin = Complex.Multiply(ratio(plus(ONE, Gammain), minus(ONE, Gammain)), lineZ0);
+    Yin = Complex.Divide(ratio(minus(ONE, Gammain), plus(ONE, Gammain)), lineZ0);
     xpos_meters = (i > 0 ? locations_meters[i - 1] : 0.0) + (xpos - (i > 0 ? locations[i - 1] : 0.0))*wavelength(i);
   }
 
@@ -375,11 +378,11 @@ public class Trans_State {
   }
 
   public void ScanImpedance() {
-    scan(d -> { Complex G = gamma(d); return Complex.Multiply(Complex.Multiply(plus(ONE, G), EMF.Inv(minus(ONE, G))), ZIMP[section(d)]); });
+    scan(d -> { Complex G = gamma(d); return Complex.Multiply(ratio(plus(ONE, G), minus(ONE, G)), ZIMP[section(d)]); });
   }
 
   public void ScanAdmittance() {
-    scan(d -> { Complex G = gamma(d); return Complex.Divide(Complex.Multiply(minus(ONE, G), EMF.Inv(plus(ONE, G))), ZIMP[section(d)]); });
+    scan(d -> { Complex G = gamma(d); return Complex.Divide(ratio(minus(ONE, G), plus(ONE, G)), ZIMP[section(d)]); });
   }
 
   public void ScanReflectionCoefficient() {

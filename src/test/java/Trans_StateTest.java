@@ -33,6 +33,18 @@ public class Trans_StateTest {
   }
 
   @Test
+  public void shortLoadReflectsEverything() {
+    state.ZL_ref = new Complex(0.0, 0.0);
+    state.ignition();
+    assertComplex(-1.0, 0.0, state.GammaL);
+    assertEquals(1.0e130, state.VSWR, 0.0);
+    assertEquals(0.0, state.Zin.Real(), 0.0);      // a quarter wave from a short: open, shown as ∞
+    assertTrue(state.Zin.Imaginary() < -1.0e130);
+    assertEquals(0.0, state.Pw[1], 1e-15);
+    assertEquals(state.Pw[3], state.Pw[4], 1e-15);
+  }
+
+  @Test
   public void quarterWaveSectionInvertsTheLoad() {
     state.ignition();
     assertComplex(1.0/3.0, 0.0, state.GammaL);
