@@ -21,7 +21,7 @@ public class SmithCanvas extends Canvas {
   private static final double[] R = {0.2, 0.5, 1.0, 2.0, 5.0};
   private static final Color BLUE = new Color(0, 150, 255);
 
-  protected Complex ZL = new Complex(1.0, 0.0), YL = new Complex(1.0, 0.0);
+  protected Complex ZL = new Complex(1.0, 0.0);
   protected Complex Zin = new Complex(1.0, 0.0), Yin = new Complex(1.0, 0.0);
   protected Complex gammaProbe;
   protected double xpos;
@@ -75,9 +75,9 @@ public class SmithCanvas extends Canvas {
 
   public Complex getZProbe() { return ratio(getGammaProbe()); }
 
-  public synchronized void setZL(Complex z) { ZL = z; YL = EMF.Inv(z); repaint(); }
+  public synchronized void setZL(Complex z) { ZL = z; repaint(); }
 
-  public synchronized void setYL(Complex y) { YL = y; ZL = EMF.Inv(y); repaint(); }
+  public synchronized void setYL(Complex y) { ZL = EMF.Inv(y); repaint(); }
 
   public synchronized void setZin(Complex z) { Zin = z; Yin = EMF.Inv(z); repaint(); }
 

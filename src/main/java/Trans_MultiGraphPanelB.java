@@ -130,7 +130,9 @@ public class Trans_MultiGraphPanelB extends Panel implements Runnable {
     return out;
   }
 
-  private void show(String title, double[] x, double[] y, double[] env, double max) {
+  /** The curve y and its envelope ±env, on an axis scaled to the largest env by the vertical scale. */
+  private void show(String title, double[] x, double[] y, double[] env) {
+    double max = MaestroA.getMax(env);
     double[] minus = new double[env.length];
     for (int k = 0; k < env.length; k++) minus[k] = -env[k];
     double range = (max == 0.0 ? 1.0e-3 : max)*2.0/state.PlotTimeScale;
@@ -140,22 +142,16 @@ public class Trans_MultiGraphPanelB extends Panel implements Runnable {
     tgc3.plot(x, y, env, minus);
   }
 
-  private static double max(double[] a) {
-    double m = 0.0;
-    for (double v : a) m = Math.max(m, Math.abs(v));
-    return m;
-  }
-
   public synchronized void plotTimeDependentVoltage(Trans_State state) {
     DynamicRunType = 1;
     double[][] v = wave(state, 0);
-    show("   v(d, t)  [ V ]", v[0], v[2], v[1], max(v[1]));
+    show("   v(d, t)  [ V ]", v[0], v[2], v[1]);
   }
 
   public synchronized void plotTimeDependentCurrent(Trans_State state) {
     DynamicRunType = 2;
     double[][] i = wave(state, 1);
-    show("   i(d, t)  [ A ]", i[0], i[2], i[1], max(i[1]));
+    show("   i(d, t)  [ A ]", i[0], i[2], i[1]);
   }
 
   /** p(d, t) = v(d, t) i(d, t); the scale is that of the largest |V(d)| |I(d)|. */
@@ -167,6 +163,6 @@ public class Trans_MultiGraphPanelB extends Panel implements Runnable {
       p[k] = v[2][k]*i[2][k];
       vi[k] = v[1][k]*i[1][k];
     }
-    show("   p(d, t)  [ W ]", v[0], p, vi, max(vi));
+    show("   p(d, t)  [ W ]", v[0], p, vi);
   }
 }

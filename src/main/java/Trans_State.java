@@ -337,9 +337,9 @@ public class Trans_State {
     Vin = plus(w[0], w[1]);
     Iin = minus(w[2], w[3]);
     Gammain = gamma(xpos);
-    Zin = Complex.Multiply(ratio(plus(ONE, Gammain), minus(ONE, Gammain)), lineZ0);
-    Yin = Complex.Divide(ratio(minus(ONE, Gammain), plus(ONE, Gammain)), lineZ0);
-    xpos_meters = (i > 0 ? locations_meters[i - 1] : 0.0) + (xpos - (i > 0 ? locations[i - 1] : 0.0))*wavelength(i);
+    Zin = impedance(xpos);
+    Yin = admittance(xpos);
+    xpos_meters = (i > 0 ? locations_meters[i - 1] : 0.0) + (xpos - start(i))*wavelength(i);
   }
 
   /** The section that holds the point d: the load side one at a junction. */
@@ -349,16 +349,31 @@ public class Trans_State {
     return i;
   }
 
+  /** Where section i starts, counted from the load. */
+  private double start(int i) { return i > 0 ? locations[i - 1] : 0.0; }
+
   /** Γ(d), referred to the impedance of the section at d. */
   private Complex gamma(double d) {
     int i = section(d);
-    return Complex.Multiply(gamma[i], phase(-4.0*Math.PI*(d - (i > 0 ? locations[i - 1] : 0.0))));
+    return Complex.Multiply(gamma[i], phase(-4.0*Math.PI*(d - start(i))));
+  }
+
+  /** Z(d) = Z0 (1 + Γ) / (1 - Γ). */
+  private Complex impedance(double d) {
+    Complex G = gamma(d);
+    return Complex.Multiply(ratio(plus(ONE, G), minus(ONE, G)), ZIMP[section(d)]);
+  }
+
+  /** Y(d) = (1 - Γ) / ((1 + Γ) Z0). */
+  private Complex admittance(double d) {
+    Complex G = gamma(d);
+    return Complex.Divide(ratio(minus(ONE, G), plus(ONE, G)), ZIMP[section(d)]);
   }
 
   /** The incident and reflected voltage and current phasors at d: {V+, V-, I+, I-}, with I = I+ - I-. */
   Complex[] waves(double d) {
     int i = section(d);
-    double u = 2.0*Math.PI*(d - (i > 0 ? locations[i - 1] : 0.0));
+    double u = 2.0*Math.PI*(d - start(i));
     Complex inc = Complex.Multiply(vplus[i], phase(u));
     Complex ref = Complex.Multiply(Complex.Multiply(vplus[i], gamma[i]), phase(-u));
     return new Complex[] {inc, ref, Complex.Divide(inc, ZIMP[i]), Complex.Divide(ref, ZIMP[i])};
@@ -378,11 +393,11 @@ public class Trans_State {
   }
 
   public void ScanImpedance() {
-    scan(d -> { Complex G = gamma(d); return Complex.Multiply(ratio(plus(ONE, G), minus(ONE, G)), ZIMP[section(d)]); });
+    scan(this::impedance);
   }
 
   public void ScanAdmittance() {
-    scan(d -> { Complex G = gamma(d); return Complex.Divide(ratio(minus(ONE, G), plus(ONE, G)), ZIMP[section(d)]); });
+    scan(this::admittance);
   }
 
   public void ScanReflectionCoefficient() {
@@ -404,8 +419,7 @@ public class Trans_State {
   /** The standing waves: y1 = |V(d)|, y2 = |I(d)|; yV1, yV2 the envelope ±|V(d)|. */
   public void ScanVoltageCurrent() {
     ScanCurrent();
-    double[] current = new double[N];
-    for (int k = 0; k < N; k++) current[k] = yV1[k];
+    double[] current = yV1.clone();
     ScanVoltage();
     y1 = yV1.clone();
     y2 = current;
