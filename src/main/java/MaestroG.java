@@ -19,8 +19,10 @@ public class MaestroG {
   /**
    * Draws the parts one after the other from (x, y). Each character of styles sets its part:
    * n sans serif, b bold sans serif, s serif, i serif italic, _ lowered, ^ raised, 8 an ∞ sign.
+   * The Graphics keeps the font it had.
    */
   private static int run(Graphics g, int size, int x, int y, String styles, String... parts) {
+    Font font = g.getFont();
     for (int k = 0; k < parts.length; k++) {
       char c = styles.charAt(k);
       String s = c == '8' ? " \u221E " + parts[k] : parts[k];
@@ -34,7 +36,7 @@ public class MaestroG {
       g.drawString(s, x, y + dy);
       x += g.getFontMetrics().stringWidth(s);
     }
-    g.setFont(new Font("SansSerif", Font.PLAIN, size));
+    g.setFont(font);
     return x;
   }
 
