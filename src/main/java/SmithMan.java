@@ -1111,12 +1111,13 @@ class SmithMan extends Panel {
 			} 
 		}
 		/**
-		 * Stores the impedance and updates label slots 0 and 1. YL is left untouched, and mode 1
+		 * Stores the impedance and its admittance YL and updates label slots 0 and 1; mode 1
 		 * painting classifies the load from ZL alone. GammaL is replaced from ZL1, so whichever of
 		 * setZL and setYL ran last decides Γ_L.
 		 */
 		public void setZL(Complex ZL1){
 			ZL  = ZL1;
+			YL  = EMF.Inv(ZL1);
 			if (mode == 1) {
 			lab[0].setText("z");
 			// A real part of 0 with an imaginary part below -1E+130 is the sentinel for an
