@@ -177,14 +177,14 @@ public class TransLinePanel extends Panel implements ActionListener {
 
   public void paint(Graphics g) {
 
-      // the full panel is drawn once into an off-screen image; later only the frequency readout is refreshed
+      // the full panel, frequency controls or assumptions, is drawn into an off-screen image on every paint
       if (im == null) {
         im = createImage(getSize().width,getSize().height);
         buf = im.getGraphics();
-        DrawMe(buf);
-        g.drawImage(im, 0, 0, null);
-      } else
-     UpdateStuff(g);
+      }
+      DrawMe(buf);
+      g.drawImage(im, 0, 0, null);
+      super.paint(g);   // the lightweight slider, over the image
 
  // Keyboard focus returns to the slider after every repaint.
  slider.requestFocusInWindow();
@@ -414,10 +414,6 @@ public class TransLinePanel extends Panel implements ActionListener {
 
 			bfa.setVisible(true);
 			bfb.setVisible(true);
-
-			// slide1 is never assigned in this class, so it must be set before the info button is
-			// used.
-			slide1.setVisible(true);
 			info.setLabel ("Assumptions");
 			titlelabel.setText ("Set Frequency");
         }
@@ -426,7 +422,6 @@ public class TransLinePanel extends Panel implements ActionListener {
 			text1[1].setVisible(false);
 			lab2[1].setVisible(false);
 			slider.setVisible(false);
-			slide1.setVisible(false);
 			b1.setVisible(false);
 			bfa.setVisible(false);
 			bfb.setVisible(false);
