@@ -2529,7 +2529,8 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 				
 		 		    {
 						//rough tuner mode 
-					
+					// Swing calls the stub panel's own listener after this one: take its length first.
+					if ((e.getSource()==msp.stpnew2.s2) || (e.getSource()==msp.stpnew2.s2b)) msp.stpnew2.reset();
 					send_shock_wave();
 					
 					//for quick display of useful values 
@@ -4467,15 +4468,11 @@ public void actionPerformed(ActionEvent e) {
     ***************************************************************************************************
      */
     private void adjust_main_sliders() {
-        // xpos ends up holding the total length as it stood before this call, because lineLength
-        // is recomputed only further down; a locked cursor stays on the stub, at locations[0].
         state.xpos = 0.0;
-        state.xpos = state.lineLength;
         state.locations[0] = state.Section_length[0];
         // locations is a running sum of the ten section lengths: lengths 0.1, 0.2, 0.3 give
         // locations 0.1, 0.3, 0.6, and locations[9] becomes the new total lineLength.
         for (int i = 1; i < 10; i++) {state.locations[i] = state.locations[i - 1] + state.Section_length[i];}
-        if (state.LockCursor) state.xpos = state.locations[0];
         state.lineLength = state.locations[9];
         state.lineLength_meters = 0.0;
         // The physical length in meters is summed on its own from Section_length_meters and is not
@@ -4571,6 +4568,9 @@ public void actionPerformed(ActionEvent e) {
         // counters.
         state.linecounter1 = k;
         state.linecounter2 = kk;
+        // The cursor takes the new total length; a locked cursor stays on the stub, at locations[0].
+        state.xpos = state.lineLength;
+        if (state.LockCursor) state.xpos = state.locations[0];
         slidepanel.setLineLength(state.lineLength, state.lineLength_part1, state.lineLength_part2, k, kk);
         
         // update the line length display

@@ -132,6 +132,10 @@ public class TransJobsTest {
     fire(t.loadpanel.SetTr);
     assertTrue(t.msp.isVisible());
     assertFalse(t.loadpanel.isVisible());
+    run(() -> t.msp.stp1.s2.setValue(377));        // Line 1 0.002 λ shorter: the cursor stays on the line
+    assertEquals(state.lineLength, state.xpos, 0.0);
+    run(() -> { t.msp.stp1.s2.setValue(125); t.msp.stpnew2.s2.setValue(374); t.msp.stpnew2.s2.setValue(375); });
+    assertComplex(50.0, 0.0, state.Zin, 1e-3);     // Line 1 and the short stub at 0.375 λ match 100 + j50 Ω
     run(() -> t.msp.stpnew2.s2.setValue(125));     // a 0.125 λ short stub: Ys = -j/50 S
     assertComplex(0.0, -0.02, state.YS, 1e-12);
     run(() -> t.msp.stp1.s2.setValue(250));        // the stub 0.25 λ from the load
@@ -167,6 +171,10 @@ public class TransJobsTest {
     fire(t.linepanel.bfa);
     fire(t.linepanel.bfa);
     assertEquals(6.0e9*(1 + 2499/5000.0), state.frequency, 1e-3);
+    fire(t.linepanel.info);                          // Assumptions, then back to Set Frequency
+    assertFalse(t.linepanel.text1[1].isVisible() || t.linepanel.b1.isVisible());
+    fire(t.linepanel.info);
+    assertTrue(t.linepanel.text1[1].isVisible() && t.linepanel.b1.isVisible());
   }
 
   @Test
@@ -208,6 +216,7 @@ public class TransJobsTest {
   public void smithChartControlsAndProbe() throws Exception {
     check(t.sp.scon.adm);
     assertTrue(t.sp.sc.admittance);
+    assertComplex(0.4, -0.2, t.sp.sm.YL, 1e-12);     // y_L = 1/(2 + j)
     check(t.sp.scon.swr);
     assertTrue(t.sp.sc.swr_circle);
     fire(t.sp.colore);
