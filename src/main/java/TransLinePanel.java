@@ -192,62 +192,6 @@ public class TransLinePanel extends Panel implements ActionListener {
   }
 
 
-  public void UpdateStuff(Graphics g) {
-
-	  Font f=new Font("SanSerif",Font.PLAIN,state.font12);
-	  Font f2=new Font("SanSerif", Font.PLAIN,state.s10);
-
-	  // The readout baseline is ter2-b, which is s130-lifty.
-	  int b=lifty-state.s30;
-
-      g.setFont(f);
-
-	  int ter1=state.s15, ter2=state.s100;
-
-		//clear
-	    g.setColor( bgcolor );
-		// Clears the previous readout before drawing the new one. It spans s15 above the baseline
-		// and s5 below it.
-		g.fillRect(ter1, ter2-b-state.s15, state.s120, state.s20);		
-
-		g.setFont(f2);
-		g.setColor( Color.blue.darker() );
-
-		// slider at 5000 is the reference frequency, the full range spans 0 to twice that
-		double freqq=Double.valueOf(text1[1].getText()).doubleValue();
-		// Example: text 1000 with the slider at 7500 gives factor 1.5, so 1500 Hz, shown as 1.5
-		// kHz. Text that is not a number throws NumberFormatException here.
-		double factor=1.0+(slider.getValue()-5000)/5000.0;
-		freqq*=factor;
-
-		// Each unit band is a factor of 1000. Zero and negative values fall into the Hz branch.
-		if((freqq<1000)){
-
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  Hz", g,state.font14, ter1, ter2-b);	
-		}else if((freqq>=1000)&&(freqq<1e6)){
-			freqq/=1e3;
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  kHz", g,state.font14, ter1, ter2-b);	
-		}else if((freqq>=1e6)&&(freqq<1e9)){
-			freqq/=1e6;
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  MHz", g,state.font14, ter1, ter2-b);	
-
-		}else if((freqq>=1e9)&&(freqq<1e12)){
-			freqq/=1e9;
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  GHz", g,state.font14, ter1, ter2-b);	
-
-		}else if((freqq>=1e12)&&(freqq<1e15)){
-			freqq/=1e12;
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  THz", g,state.font14, ter1, ter2-b);	
-
-		}else if((freqq>=1e15)){
-			freqq/=1e15;
-			MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  PHz", g,state.font14, ter1, ter2-b);	
-
-		}
-
-  	return;
-  }
-
   /**
    * Draws the whole panel. With infoyes set it shows the assumptions text; otherwise it shows the
    * slider ticks, labels, readout and instructions.
@@ -338,7 +282,7 @@ public class TransLinePanel extends Panel implements ActionListener {
 
 			int ter1=state.s15, ter2=state.s100;
 
-			// Same readout computation as UpdateStuff, drawn here into the full image.
+			// The frequency readout: the entered value times the slider factor.
 			double freqq=Double.valueOf(text1[1].getText()).doubleValue();
 			double factor=1.0+(slider.getValue()-5000)/5000.0;
 			freqq*=factor;
