@@ -404,12 +404,10 @@ public void drawGraph(Graphics g)
         {angle=MaestroA.rounder(state.VPlus.Arg2(),4);}// if not zero then find angle 
     //************************************************************************************************
    x_offset1= x_offset+xoffset4;
-   // The plain-number branches pass y_offset plus one line height, while the superscript branches
-   // pass y_offset itself.
    if(get_ampl <1000&&get_ampl>=0.001)
-        {MaestroG.TxtImgTxt("= "+MaestroA.rounder(get_ampl,6),angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset+fm.getHeight(),this);}
+        {MaestroG.TxtImgTxt("= "+MaestroA.rounder(get_ampl,6),angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset,this);}
   else {
-  if(get_ampl==0.0){MaestroG.TxtImgTxt("= "+"0"+".0",angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset+fm.getHeight(),this);}
+  if(get_ampl==0.0){MaestroG.TxtImgTxt("= "+"0"+".0",angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset,this);}
   else{
           if(get_ampl<1000000&&get_ampl>=1000)  
             {MaestroG.SupTxtImgTxt("= "+MaestroA.rounder(get_ampl*0.001,2)+" x 10","3",angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset,this);}
@@ -457,7 +455,7 @@ public void drawGraph(Graphics g)
                  else{
                  // A nonzero magnitude below 1e-30 is printed as 0.0 along with its angle.
                  if(get_ampl<1e-30&&get_ampl!=0.0)  
-           {MaestroG.TxtImgTxt("= "+"0.0",angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset+fm.getHeight(),this);}                                                                
+           {MaestroG.TxtImgTxt("= "+"0.0",angle_img,""+angle+" rad",g,state.font11,x_offset1,y_offset,this);}                                                                
           }//-30
           }//-27
          }//-24

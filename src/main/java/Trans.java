@@ -2529,8 +2529,8 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 				
 		 		    {
 						//rough tuner mode 
-					// Swing calls the stub panel's own listener after this one: take its length first.
-					if ((e.getSource()==msp.stpnew2.s2) || (e.getSource()==msp.stpnew2.s2b)) msp.stpnew2.reset();
+					// Swing calls the stub panel's own listener after this one: hand it the event first.
+					if ((e.getSource()==msp.stpnew2.s2) || (e.getSource()==msp.stpnew2.s2b)) msp.stpnew2.stateChanged(e);
 					send_shock_wave();
 					
 					//for quick display of useful values 
