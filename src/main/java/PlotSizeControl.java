@@ -49,10 +49,7 @@ public class PlotSizeControl extends Panel implements ChangeListener   {
         g.setColor(Color.blue);
        
         g.drawString("vertical scale", state.s25, state.s17);
-        // Runs on every repaint, so the slider takes keyboard focus each time the panel is
-        // redrawn.
-        slider.requestFocusInWindow();
-           
+        super.paint(g);
     }
     
     public void stateChanged(ChangeEvent e)  {

@@ -1181,7 +1181,7 @@ class SmithMan extends Panel {
 		}
 		
 		public void setYL(Complex cy, double divisor){
-			setYL(Complex.Multiply(cy,divisor));
+			setYL(Complex.Divide(cy,divisor));
 		}
 		
 		public void setYL(Complex cy, Complex divisor){

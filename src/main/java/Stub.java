@@ -94,7 +94,7 @@ protected final void Compute()  {
                0.0,  Math.tan(beta*length)/Zchar);
           else 
           YAsIfOn = new Complex(
-               0.0, -1.0/(Math.tan(beta*length) * Zchar ) );
+               0.0, -1.0/(Math.tan(beta*(length == 0 ? length + 0.5 : length)) * Zchar ) );
           
     }
 }

@@ -246,7 +246,7 @@ public class StubPanel
 
   /**
    ** The <B>paint</B> method draws frames around the input fields, the update
-   ** button and the lower box, and hands the focus to the sliders.
+   ** button and the lower box, then the sliders over them.
    **/
   public void paint(Graphics g) {
 
@@ -299,12 +299,8 @@ public class StubPanel
       g.drawRect(state.s240 - 1, state.s10 - 1, state.s45 + 2, state.s20 + 2);
 
       g.drawRect(state.s37, state.s527, state.s245, state.s25);
-
-      s1.requestFocusInWindow();
-      s1b.requestFocusInWindow();
-      s2.requestFocusInWindow();
-      s2b.requestFocusInWindow();
     }
+    super.paint(g);
 
   };
 
@@ -413,9 +409,10 @@ public class StubPanel
   public void actionPerformed(ActionEvent event) {
     if (event.getSource() == b1) {
 
-      // A negative impedance entry is replaced by 50.0 in both the stub and the field.
-      // Double.valueOf throws NumberFormatException on non-numeric text, and the exception leaves
-      // this handler.
+      // A negative impedance entry, or text that is not a number, is replaced by 50.0 in both the
+      // stub and the field.
+      try { Double.valueOf(text1.getText()); } catch (NumberFormatException x) { text1.setText("50.0"); }
+      try { Double.valueOf(text2.getText()); } catch (NumberFormatException x) { text2.setText("1.0"); }
       if (Double.valueOf(text1.getText()).doubleValue() < 0) {
         stub.setZchar(50.0);
         text1.setText("50.0");
@@ -445,10 +442,9 @@ public class StubPanel
    */
 
   public double getValue() {
-    // This overwrites the public SCROLLMAX and SCROLLMIN fields with the slider's own bounds.
-    // Every later formula that reads these fields, in this class or outside it, sees the new
-    // values.
-    SCROLLMAX = s1.getMaximum();
+    // This sets the public SCROLLMAX and SCROLLMIN fields from the slider's own bounds, keeping
+    // SCROLLMAX one past the slider's top as the constructor builds it.
+    SCROLLMAX = s1.getMaximum() + 1;
     SCROLLMIN = s1.getMinimum();
 
     return MaestroA.rounder((SCROLLMAX - SCROLLMIN - 1 - s1.getValue()) *
@@ -460,7 +456,7 @@ public class StubPanel
 
     // SCROLLMIN is shared with getValue, so whichever call runs last leaves its slider's minimum
     // in the field.
-    SCROLLMAXB = s1b.getMaximum();
+    SCROLLMAXB = s1b.getMaximum() + 1;
     SCROLLMIN = s1b.getMinimum();
 
     // The fine offset is scaled by the decade of lineLength. Each step gets finer as the line gets
@@ -513,7 +509,7 @@ public class StubPanel
   // ------------------------------------------------
 
   public synchronized void setValue2(double fPos) {
-    s1.setValue((int) fPos);
+    s1b.setValue((int) fPos);
   }
 
   public void itemStateChanged(ItemEvent event) {

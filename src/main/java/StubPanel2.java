@@ -289,13 +289,7 @@ public class StubPanel2 extends Panel implements ChangeListener,
 		g. drawRect(202, 7,  49, 24);
 		g. drawRect(37, 527,  245, 25);
 
-		// Focus is requested on every repaint, so the last slider asked for, s2b, ends up holding
-		// the focus.
-		this.s1.requestFocusInWindow();
-		s1b.requestFocusInWindow();
-		this.s2.requestFocusInWindow();
-		s2b.requestFocusInWindow();
-		
+		super.paint(g);
 	}
 
 	
@@ -377,8 +371,9 @@ public class StubPanel2 extends Panel implements ChangeListener,
 	public void actionPerformed(ActionEvent e) {
 
 		if (e.getSource() == b1) {
-			// Negative impedance falls back to 50.0. Text that is not a number makes
-			// Double.valueOf throw before any check.
+			// Negative impedance, or text that is not a number, falls back to 50.0.
+			try { Double.valueOf(text1.getText()); } catch (NumberFormatException x) { text1.setText("50.0"); }
+			try { Double.valueOf(text2.getText()); } catch (NumberFormatException x) { text2.setText("1.0"); }
 			if (Double.valueOf(text1.getText()).doubleValue() < 0.0) {
 				stub.setZchar(50.0);
 				text1.setText("50.0");
@@ -403,9 +398,9 @@ public class StubPanel2 extends Panel implements ChangeListener,
 	 * @return the value of the position of the load
 	 */
 	public double getValue() {
-		// Overwrites the shared fields with the slider range, which stays 0 and 1000 unless the
-		// sliders are rebuilt.
-		SCROLLMAX = s1.getMaximum();
+		// Sets the shared fields from the slider range, SCROLLMAX one past its top as the
+		// constructor builds it.
+		SCROLLMAX = s1.getMaximum() + 1;
 		SCROLLMIN = s1.getMinimum();
 		// Steps are counted from the right end: value 1000 gives 0 and value 0 gives the full
 		// lineLength_part1, rounded to 5 places.
@@ -419,7 +414,7 @@ public class StubPanel2 extends Panel implements ChangeListener,
 	 * @return the value of the position of the load
 	 */
 	public double getValue2() {
-		SCROLLMAXB = s1b.getMaximum();
+		SCROLLMAXB = s1b.getMaximum() + 1;
 		SCROLLMIN = s1b.getMinimum();
 		// The fine step grows tenfold with each decade of lineLength, so the offset stays a small
 		// share of the line. Rounding loses one decimal place per decade.

@@ -251,12 +251,7 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
     g.setColor(colorstub);
 
     g.drawRect(state.s37,state.s527,state.s245,state.s25);
-    // Focus is requested on all four sliders on every repaint. Only the last request, s2b, can
-    // hold.
-    s1.requestFocusInWindow();
-    s1b.requestFocusInWindow();
-    s2.requestFocusInWindow();
-    s2b.requestFocusInWindow();
+    super.paint(g);
 
     }
 
@@ -306,9 +301,8 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
 
       }
       else {
-          // In this method the open stub uses the same 0 and 0.5 singular lengths as the short
-          // stub. stateChanged and itemStateChanged test 0.25 for the open stub instead.
-          if ((state.Stub_Length == 0.0) || (state.Stub_Length == 0.5)) {
+          // An open stub a quarter wavelength long is a short circuit: infinite admittance.
+          if (state.Stub_Length == 0.25) {
               state.YS = new Complex(0.0,1.0e130);
               state.ZS = new Complex(0.0,0.0);
               vlab3.setText("= ∞ (norm.)");
@@ -485,13 +479,13 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
 
        /**
         * Converts s1 back to a stub position: (max - min - 1 - value) * lineLength_part1 / (max -
-        * min - 1), rounded to 5 places. With max = 10000 and lineLength_part1 = 2, a slider value
-        * of 2500 gives 9999 - 2500 = 7499, and 7499 * 2 / 9999 = 1.49995.
+        * min - 1), rounded to 5 places. With max = 10001 and lineLength_part1 = 2, a slider value
+        * of 2500 gives 10000 - 2500 = 7500, and 7500 * 2 / 10000 = 1.5.
         */
        public double getValue() {
-           // This overwrites the shared SCROLLMAX and SCROLLMIN fields with s1's real bounds. Any
-           // later reader of these fields sees s1.getMaximum() instead of the initial 10001.
-           SCROLLMAX = s1.getMaximum();
+           // This sets the shared SCROLLMAX and SCROLLMIN fields from s1's real bounds, SCROLLMAX
+           // one past its top as the constructor builds it.
+           SCROLLMAX = s1.getMaximum() + 1;
            SCROLLMIN = s1.getMinimum();
            return MaestroA.rounder( (double)(SCROLLMAX - SCROLLMIN - 1 - s1.getValue())*state.lineLength_part1/(double)(SCROLLMAX - SCROLLMIN -1),5);
        }
@@ -500,14 +494,14 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
        /**
         * Converts s1b to a fine offset whose scale depends on the decade of lineLength: 0.0001
         * below 1, 0.001 below 10, and so on up to 100 at 100000 and above. The rounding places
-        * drop by one for each decade. This also overwrites the shared SCROLLMAXB and SCROLLMIN
-        * fields with s1b's bounds.
+        * drop by one for each decade. This also sets the shared SCROLLMAXB and SCROLLMIN fields
+        * from s1b's bounds.
         */
        public double getValue2() {
-           SCROLLMAXB = s1b.getMaximum();
+           SCROLLMAXB = s1b.getMaximum() + 1;
            SCROLLMIN = s1b.getMinimum();
            // For example, with lineLength = 5 the scale is 0.001. A slider value of 0 with max 999
-           // gives (998 * 0.001 / 999), which rounds to 0.000999.
+           // gives (999 * 0.001 / 1000), which rounds to 0.000999.
            if (state.lineLength<1.0) return MaestroA.rounder( (double)(SCROLLMAXB - SCROLLMIN - 1 - s1b.getValue())*0.0001/(SCROLLMAXB - SCROLLMIN),7);
            if ((state.lineLength>=1.0) && (state.lineLength<10.0)) return MaestroA.rounder( (double)(SCROLLMAXB - SCROLLMIN - 1 - s1b.getValue())*0.001/(SCROLLMAXB - SCROLLMIN),6);
            if ((state.lineLength>=10.0) && (state.lineLength<100.0)) return MaestroA.rounder( (double)(SCROLLMAXB - SCROLLMIN - 1 - s1b.getValue())*0.01/(SCROLLMAXB - SCROLLMIN),5);
@@ -528,10 +522,10 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
 
 
        /**
-        * Like setValue, this moves s1 and leaves s1b unchanged.
+        * Like setValue, a raw slider position, for the fine slider s1b.
         */
        public synchronized void setValue2(double sv) {
-           s1.setValue((int)sv);
+           s1b.setValue((int)sv);
        }
 
 
@@ -545,8 +539,9 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
 
 	if (e.getSource() == c3) {
         // The type is set before s2 moves. Moving s2 fires stateChanged, which then computes with
-        // the new type and resets s2b to 0.
+        // the new type and resets s2b to 0; the fine offset is put back after it.
         state.StubIsShort = true;
+        int fine = s2b.getValue();
 
         // shift the stub by a quarter wavelength (250 slider steps of 0.001)
         if (state.Stub_Length <= 0.25) {
@@ -554,13 +549,14 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
         } else {
             s2.setValue(s2.getValue() - 250);
         }
+        s2b.setValue(fine);
 
         // This test also reads the old length, because Stub_Length is recomputed only on the next
         // line.
         if (state.Stub_Length < 0.5) s2b.setEnabled(true);
 
-        // The length is recomputed from both sliders. stateChanged has already moved s2b to its
-        // minimum, so this is normally s2 * 0.001.
+        // The length is recomputed from both sliders: the old length shifted by a quarter
+        // wavelength.
         state.Stub_Length = MaestroA.rounder(s2.getValue()*0.001 + s2b.getValue()*0.000001,6);
 
             if ((state.Stub_Length == 0.0) || (state.Stub_Length == 0.5)) {
@@ -597,6 +593,7 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
     }
     else if (e.getSource() == c4) {
         state.StubIsShort = false;
+        int fine = s2b.getValue();
 
         // shift the stub by a quarter wavelength (250 slider steps of 0.001)
         if (state.Stub_Length <= 0.25) {
@@ -605,6 +602,7 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
         else {
             s2.setValue(s2.getValue() - 250);
         }
+        s2b.setValue(fine);
 
 
         if (state.Stub_Length < 0.5) s2b.setEnabled(true);

@@ -127,11 +127,21 @@ public class TransJobsTest {
     assertTrue(pixels(Color.yellow) > yellow);
   }
 
+  /** The panel's own paint draws the slider: its opaque background covers the magenta. */
+  private void assertSliderDrawn(java.awt.Panel p, javax.swing.JSlider s) throws Exception {
+    BufferedImage img = new BufferedImage(p.getWidth(), p.getHeight(), BufferedImage.TYPE_INT_RGB);
+    run(() -> { java.awt.Graphics g = img.getGraphics(); g.setColor(Color.magenta); g.fillRect(0, 0, p.getWidth(), p.getHeight()); p.paint(g); });
+    assertTrue(img.getRGB(s.getX() + s.getWidth()/2, s.getY() + 1) != Color.magenta.getRGB());
+  }
+
   @Test
   public void lineAndStubPanelsChangeTheLine() throws Exception {
     fire(t.loadpanel.SetTr);
     assertTrue(t.msp.isVisible());
     assertFalse(t.loadpanel.isVisible());
+    assertSliderDrawn(t.msp.stp1, t.msp.stp1.s2b);
+    assertSliderDrawn(t.msp.stp2, t.msp.stp2.s2b);
+    assertSliderDrawn(t.msp.stpnew2, t.msp.stpnew2.s2);
     run(() -> t.msp.stp1.s2.setValue(377));        // Line 1 0.002 λ shorter: the cursor stays on the line
     assertEquals(state.lineLength, state.xpos, 0.0);
     run(() -> { t.msp.stp1.s2.setValue(125); t.msp.stpnew2.s2.setValue(374); t.msp.stpnew2.s2.setValue(375); });
@@ -140,6 +150,8 @@ public class TransJobsTest {
     assertComplex(0.0, -0.02, state.YS, 1e-12);
     run(() -> t.msp.stp1.s2.setValue(250));        // the stub 0.25 λ from the load
     assertEquals(0.25, state.locations[0], 1e-5);
+    assertEquals(0.25, state.Section_length_ref[0], 0.0);   // no fine offset below the coarse steps
+    assertEquals(0.25, state.Section_length_ref[1], 0.0);
     assertEquals(0.5, state.lineLength, 1e-5);
     run(() -> { t.slidepanel.slider.setValue(1); t.slidepanel.slider.setValue(0); });   // the cursor spans the new length
     assertEquals(state.lineLength_part1, state.xpos, 1e-9);
@@ -152,6 +164,11 @@ public class TransJobsTest {
     run(() -> t.msp.stp1.s2.setValue(300));
     assertEquals(state.locations[0], state.xpos, 0.0);
     assertEquals(0.2, state.xpos, 1e-5);
+    check(t.msp.stpnew2.c4);                         // an open stub of no length adds nothing,
+    run(() -> t.msp.stpnew2.s2.setValue(0));
+    fire(t.msp.stp1.b1);                             // also after Line 1's Update
+    assertComplex(0.0, 0.0, state.YS, 0.0);
+    assertEquals("= j 0.0 [ S ]", t.msp.stpnew2.vlab4.getText());
     fire(t.msp.SetLoad);
     assertTrue(t.loadpanel.isVisible());
   }
@@ -255,6 +272,7 @@ public class TransJobsTest {
     choose(t.cp.c1, " View Phasor Plots 1");
     choose(t.mgpaa.c1, " Standing Wave Pattern - | V | & | I |");
     assertEquals(1, state.plotFlag);
+    assertSliderDrawn(t.psc, t.psc.slider);
     assertTrue(t.mgpaa.tgc3.isVisible());
     double full = state.getYRangeMax(1);
     run(() -> t.psc.slider.setValue(3));            // vertical scale 4: the axis halves
