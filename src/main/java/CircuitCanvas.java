@@ -74,9 +74,9 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  // -----------------------------------------------------------------------
  public void paint(Graphics g)
  {
-  // The offscreen image is sized from the panel at the first paint and reused afterwards. Every
-  // paint redraws the whole buffer before copying it to the screen.
-  if (im==null) {
+  // The offscreen image is sized from the panel at the first paint and made anew when the panel
+  // is resized. Every paint redraws the whole buffer before copying it to the screen.
+  if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
    im=createImage(this.getSize().width,this.getSize().height);
    buf=im.getGraphics();
    drawCircuit(buf);

@@ -88,7 +88,9 @@ public class Instructions extends Panel {
      * is not displayable.
      */
     public void clear() {
-        getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+        Graphics g = getGraphics();
+        g.clearRect(0, 0, getSize().width, getSize().height);
+        g.dispose();
         repaint();
     }
 

@@ -120,30 +120,35 @@ public void paint(Graphics g) {
     }   
    
 /**
- * Text that does not parse, including an empty field, throws NumberFormatException. Rows before it
- * are already replaced and later rows keep their old values.
+ * Text that does not parse, including an empty field, changes no row: every row keeps its old
+ * value, and the fields show it again.
  */
 public void actionPerformed(ActionEvent e) {
     if(e.getSource() == b1) {  
+       Complex[] entered=new Complex[indexsize];
+       try {
        for (int i=0; i<indexsize; i++) {
-          CValue[i]=new Complex(Double.valueOf(text1[i].getText()).doubleValue(),
+          entered[i]=new Complex(Double.valueOf(text1[i].getText()).doubleValue(),
                         Double.valueOf(text2[i].getText()).doubleValue());
           }
+       CValue=entered;
+       } catch (NumberFormatException x) {for (int i=0; i<indexsize; i++) setValue(CValue[i], i);}
        }
     }
    
 /**
- * The index must be in 0..indexsize-1. The result reflects the last Update, not what is currently
- * typed.
+ * The index must be in 0..indexsize-1. The result reflects the last Update or setValue, not what is
+ * currently typed.
  */
 public Complex getValue(int index) {
    return (Complex)CValue[index].clone(); // oppure con un nuovo Complex
    }
 
 /**
- * Only the text fields change here. getValue returns the old value until Update is pressed.
+ * The fields show the value, and getValue returns it, as the value in use.
  */
 public void setValue(Complex value, int index) {
+   CValue[index]=value;
    text1[index].setText(String.valueOf(value.Real()));
    text2[index].setText(String.valueOf(value.Imaginary()));
    } 

@@ -109,20 +109,24 @@ public void paint(Graphics g) {
    
    
 /**
- * A field that does not parse, or is empty, throws NumberFormatException. Earlier rows keep their
- * new values and later rows keep the old ones.
+ * A field that does not parse, or is empty, changes no row: every row keeps its old value, and the
+ * fields show it again.
  */
 public void actionPerformed(ActionEvent e) {
     if(e.getSource() == b1) {  
+       double[] entered=new double[indexsize];
+       try {
        for (int i=0; i<indexsize; i++) {
-          CValue[i]=Double.valueOf(text1[i].getText()).doubleValue();
+          entered[i]=Double.valueOf(text1[i].getText()).doubleValue();
           
           }
+       CValue=entered;
+       } catch (NumberFormatException x) {for (int i=0; i<indexsize; i++) setValue(CValue[i], i);}
        }
     }
    
 /**
- * Returns the value from the last Update, not the current text. The index must be in
+ * Returns the value from the last Update or setValue, not the current text. The index must be in
  * 0..indexsize-1.
  */
 public double getValue(int index) {
@@ -130,9 +134,10 @@ public double getValue(int index) {
    }
 
 /**
- * Writes the text only. getValue still returns the old value until Update is pressed.
+ * The field shows the value, and getValue returns it, as the value in use.
  */
 public void setValue(double value, int index) {
+   CValue[index]=value;
    text1[index].setText(String.valueOf(value));
     } 
 }

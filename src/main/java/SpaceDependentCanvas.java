@@ -545,7 +545,7 @@ class SpaceDependentCanvas extends Canvas
 					}
 					else if (Zmag <1e27 && Zmag >= 1e24)
 					{
-			     MaestroG.SupTxtImgTxt("= "+MaestroA.rounder((Zmag*1e-21),2)+" x 10","21",angle_img ,""+Zarg2+" rad", localGraphics ,state.font11,indent, header_length,this);
+			     MaestroG.SupTxtImgTxt("= "+MaestroA.rounder((Zmag*1e-24),2)+" x 10","24",angle_img ,""+Zarg2+" rad", localGraphics ,state.font11,indent, header_length,this);
 					}
 					else if (Zmag <1e30 && Zmag >= 1e27)
 					{
@@ -1715,7 +1715,7 @@ class SpaceDependentCanvas extends Canvas
 				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,3)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
 			else if(tempx <= 1.2 && tempx > 1.1){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,4)+" "+cursoral   ,localGraphics ,11,swr_x,header_length);
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
 			else if(tempx <= 1.1 && tempx > 1.001){
 				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);

@@ -65,7 +65,7 @@ private void getImages()
  }
 
 public void paint(Graphics g) 
- { if(im==null)  {im=this.createImage(getSize().width,getSize().height); 
+ { if(im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height)  {im=this.createImage(getSize().width,getSize().height); 
                  buf = im.getGraphics(); 
                   drawGraph(buf);
                    } 

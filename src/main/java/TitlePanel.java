@@ -16,9 +16,10 @@ public class TitlePanel extends Panel {
     Trans_State state;
 
     /**
-     * This constructor leaves state null, so paint would throw when it reads state.font11.
+     * Without a state of its own, the panel takes the sizes of a new one.
      */
     public TitlePanel(){
+	state = new Trans_State();
 
 	titulo="Unknown Title";
 	titulo2 = "Unknown Title";

@@ -795,9 +795,9 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 	public int s433 =(int)  Math.ceil((433. * sfactor));
 	public int s434 =(int)  Math.ceil((434. * sfactor));
 	public int s435 =(int)  Math.ceil((435. * sfactor));
-	public int s436 =(int) ( Math.ceil((36. * sfactor)));
-	public int s437 =(int)  Math.ceil((37. * sfactor));
-	public int s438 =(int)  Math.ceil((38. * sfactor));
+	public int s436 =(int) ( Math.ceil((436. * sfactor)));
+	public int s437 =(int)  Math.ceil((437. * sfactor));
+	public int s438 =(int)  Math.ceil((438. * sfactor));
 	public int s439 =(int)  Math.ceil((439. * sfactor));
 	public int s440 =(int)  Math.ceil((440. * sfactor));
 	public int s441 =(int) (Math.ceil((441. * sfactor)));
@@ -1081,7 +1081,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     public int s651=(int) Math.ceil(651*sfactor);
     public int s652=(int) Math.ceil(652*sfactor);
     public int s653=(int) Math.ceil(653*sfactor);
-    public int s654=(int) Math.ceil(54*sfactor);
+    public int s654=(int) Math.ceil(654*sfactor);
     public int s655=(int) Math.ceil(655*sfactor);
     public int s656=(int) Math.ceil(656*sfactor);
     public int s657=(int) Math.ceil(657*sfactor);
@@ -2878,10 +2878,12 @@ public void actionPerformed(ActionEvent e) {
            else if (e.getSource() == linepanel.b1) {
 
                // A negative frequency entry is rejected. frequency_ref becomes 3.0E9 and that
-               // value is written back into field 1, so the panel shows what is actually in use.
+               // value is written back into field 1, so the panel shows what is actually in use;
+               // the fine slider is centred as for an accepted entry.
                if (linepanel.getValue(1) < 0.0) {
                    state.frequency_ref = 3.0E9;
                    linepanel.setValue(state.frequency_ref, 1);
+                   linepanel.slider.setValue(5000);
                }
                else {
                    // An accepted entry becomes the new reference, and the fine slider is centred
@@ -3511,8 +3513,8 @@ public void actionPerformed(ActionEvent e) {
                     double shunt1 = Double.valueOf(shuntpanel.text1[0].getText());
                     double shunt2 = Double.valueOf(shuntpanel.text2[0].getText());
 
-                    // Admittance form: a negative real part gives YS = jB and ZS = -j/B. In the
-                    // non-negative branch YS is built from shunt2 alone, with real part 0.
+                    // Admittance form: a negative real part gives YS = jB and ZS = -j/B. Otherwise
+                    // YS takes both entered parts.
                     if (shunt1 < 0.0) {
                          state.YS = new Complex(0.0,shunt2);
                          state.ZS = new Complex(0.0,-1.0/shunt2);
@@ -3521,7 +3523,7 @@ public void actionPerformed(ActionEvent e) {
                          shuntpanel.setValue(state.YS,0);
                     }
                     else {
-                         state.YS = new Complex(0.0,shunt2);
+                         state.YS = new Complex(shunt1,shunt2);
                          state.YS_ref = state.YS;
                     }
 

@@ -76,10 +76,9 @@ public  TransGeneratorPanel(String titulo, String etiquetas[], String unidades[]
         lab2[1].setFont(bfont);
         lab3[1].setFont(unitfont);
         b1.setFont(bfont);
-        // The fields are filled from ZL, the state's load impedance, even though the labels refer
-        // to the source.
-        text1[0].setText(state.ZL.Real() + "");
-        text2[0].setText(state.ZL.Imaginary() + "");
+        // The fields are filled from the state's generator: Vg, then Zg.
+        setValue(state.generator.getVg(), 0);
+        setValue(state.generator.getZg(), 1);
     }
 
 

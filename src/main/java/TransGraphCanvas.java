@@ -97,9 +97,9 @@ Trans_State state;
 
    public void paint(Graphics g) {
 
-	// The off-screen image is created once, at the size the canvas has on the first paint. A later
-	// resize keeps drawing into that first buffer, because componentResized does nothing.
-	if(im==null){
+	// The off-screen image is created at the first paint and again whenever the canvas has been
+	// resized, so it always has the canvas's size.
+	if(im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height){
 		im=createImage(this.getSize().width,this.getSize().height);
 		buf=im.getGraphics();
 		drawGraph(buf);
@@ -139,9 +139,9 @@ Trans_State state;
 		  MaestroA.confiner(x,xmax,xmin);
 		  MaestroA.confiner(y,ymax,ymin);
 
-		  // When all y values are zero, ymax and ymin are equal and the mapping span would be
-		  // zero. Raising ymax to 1e-3 keeps the span nonzero.
-		  if(ymax==0.0 && ymin==0.0) ymax=1.0e-3;
+		  // When all y values are the same, ymax and ymin are equal and the mapping span would be
+		  // zero. Raising ymax by 1e-3 keeps the span nonzero.
+		  if(ymax==ymin) ymax=ymin+1.0e-3;
 
 		  for(int i=0; i<xx.length;i++){
 			// Index N-1-i stores the mapped points in reverse order, so xx[0] is the last sample.

@@ -185,10 +185,6 @@ public class TransLinePanel extends Panel implements ActionListener {
       DrawMe(buf);
       g.drawImage(im, 0, 0, null);
       super.paint(g);   // the lightweight slider, over the image
-
- // Keyboard focus returns to the slider after every repaint.
- slider.requestFocusInWindow();
-  
   }
 
 
@@ -339,11 +335,15 @@ public class TransLinePanel extends Panel implements ActionListener {
     public void actionPerformed(ActionEvent e) {
       if (e.getSource() == b1) {
 
-		// Update parses every entry into DValue. If one entry fails to parse, the exception stops
-		// the loop and earlier indices keep their new values.
+		// Update parses every entry into DValue. If one entry fails to parse, no entry changes
+		// and the fields show the values in use again.
+		double[] entered=new double[indexsize];
+		try {
 		for(int i=0; i<indexsize; i++){
-    	  DValue[i]=Double.valueOf(text1[i].getText()).doubleValue();
+    	  entered[i]=Double.valueOf(text1[i].getText()).doubleValue();
 		}
+		DValue=entered;
+		} catch (NumberFormatException x) {for (int i=0; i<indexsize; i++) setValue(DValue[i], i);}
 
 
       }
@@ -385,9 +385,10 @@ public class TransLinePanel extends Panel implements ActionListener {
   }
 
   /**
-   * Only the text changes. getValue keeps returning the old number until Update is pressed.
+   * The field shows the value, and getValue returns it, as the value in use.
    */
   public synchronized void setValue( double value , int index) {
+	DValue[index]=value;
 	text1[index].setText(String.valueOf(value));
   }
 

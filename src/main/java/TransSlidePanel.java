@@ -91,14 +91,13 @@ Creates a panel with two position sliders and the distance labels
     g.setColor(bgcolor.brighter());
     g.fillRect(0,0,2,getSize().height-1);
     g.fillRect(0,0,getSize().width-2,2);
-  	slider.requestFocusInWindow();
-  	slider2.requestFocusInWindow();
+    super.paint(g);
   }
 
   	public void stateChanged(ChangeEvent e) {
 
     if (e.getSource()==slider) {
-			SCROLLMAX = slider.getMaximum();
+			SCROLLMAX = slider.getMaximum() + 1;
 			SCROLLMIN = slider.getMinimum();
 			// Distance falls as the slider rises: with 0..1500 and lineLength_part1 1.5, value 0
 			// gives 1.5 and value 1500 gives 0.
@@ -108,8 +107,9 @@ Creates a panel with two position sliders and the distance labels
 
 //get a slider value 
 public double getValue() {
-	// Bounds are reread from the slider so the mapping follows any change to its range.
-	SCROLLMAX = slider.getMaximum();
+	// Bounds are reread from the slider so the mapping follows any change to its range; SCROLLMAX
+	// stays one past its top, as the constructor builds it.
+	SCROLLMAX = slider.getMaximum() + 1;
 	SCROLLMIN = slider.getMinimum();
   return MaestroA.rounder( 
   (SCROLLMAX-SCROLLMIN-1-slider.getValue()) * lineLength_part1/(SCROLLMAX-SCROLLMIN-1)  ,5);
@@ -120,10 +120,10 @@ public double getValue() {
  * by 10 multiplies the scale by 10 and keeps one fewer decimal.
  */
 public double getValue2() { 	//get a 2nd slider value    
-	SCROLLMAX2 = slider2.getMaximum();
+	SCROLLMAX2 = slider2.getMaximum() + 1;
 	SCROLLMIN = slider2.getMinimum();
-   // Example with range 0..999 and lineLength 5: value 0 gives 999*0.001/999 = 0.001, value 999
-   // gives 0.
+   // Example with range 0..999 and lineLength 5: value 0 gives 999*0.001/1000 = 0.000999, value
+   // 999 gives 0.
    if (lineLength<1) {
       return MaestroA.rounder(
       (SCROLLMAX2-SCROLLMIN-1-slider2.getValue()) * 0.1e-3/(SCROLLMAX2-SCROLLMIN)  ,7);
@@ -180,9 +180,9 @@ public synchronized void setLineLength(double lineLengtha,double xplusa,double y
 public synchronized void reset() {
   vlab1.setText(""+lineLength);
 	slider.setValue(slider.getMinimum());
-	// Second slider is set to maximum-linecounter2-1, so with linecounter2 0 it sits at its top
+	// Second slider is set to maximum-linecounter2, so with linecounter2 0 it sits at its top
 	// value and the offset is 0.
-	slider2.setValue(slider2.getMaximum()-linecounter2-1);
+	slider2.setValue(slider2.getMaximum()-linecounter2);
 }
 
 }

@@ -215,12 +215,19 @@ public class TransJobsTest {
     fire(t.generatorpanel.b1);
     assertComplex(100.0, 0.0, state.generator.getZg(), 0.0);
     assertEquals("100.0", t.generatorpanel.text1[1].getText());
+    run(() -> { t.generatorpanel.text1[0].setText("3"); t.generatorpanel.text1[1].setText("x"); });
+    fire(t.generatorpanel.b1);                       // text that is no number changes no row
+    assertComplex(2.0, 0.0, state.generator.getVg(), 0.0);
+    assertEquals("2.0", t.generatorpanel.text1[0].getText());
+    assertEquals("100.0", t.generatorpanel.text1[1].getText());
   }
 
   @Test
   public void cursorSlidersMoveThePoint() throws Exception {
+    run(() -> t.slidepanel.slider.setValue(1500));  // the slider's top is the load, d = 0
+    assertEquals(0.0, state.xpos, 0.0);
     run(() -> t.slidepanel.slider.setValue(500));   // a third of the way from the generator end
-    double d = MaestroA.rounder(999*0.375/1499, 5);
+    double d = 0.25;
     assertEquals(d, state.xpos, 0.0);
     assertEquals(d, t.sp.sc.xpos, 0.0);
     assertEquals(d, t.mgpaa.tgc3.xpos, 0.0);
