@@ -60,10 +60,9 @@ public class Instructions extends Panel {
    
 //  paint e update per raddoppiarer la grafica  ===========IMPORTANTE======    
     public void paint(Graphics g) {
-        // The offscreen image is sized once, at the first paint. A later resize does not recreate
-        // it, so drawing stays clipped to the first size. createImage returns null while the panel
-        // is not displayable.
-        if (im == null) {
+        // The offscreen image is sized at the first paint and made anew after a resize.
+        // createImage returns null while the panel is not displayable.
+        if (im == null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
             im = createImage(this.getSize().width, this.getSize().height);
             buf = im.getGraphics();
             drawCanvas(buf);

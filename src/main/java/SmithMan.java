@@ -112,10 +112,10 @@ class SmithMan extends Panel {
 	}
 
 		public void paint(Graphics g) {
-			// The back buffer is created once, at the panel size at the first paint, and then
-			// reused. Every later paint redraws into the same image before it is copied to the
+			// The back buffer is created at the panel size at the first paint, and again after a
+			// resize. Every later paint redraws into the same image before it is copied to the
 			// screen in one drawImage.
-			if (imago == null) {
+			if (imago == null || imago.getWidth(null)!=getSize().width || imago.getHeight(null)!=getSize().height) {
 				imago = createImage(getSize().width, getSize().height);
 				buffer = imago.getGraphics();
 				drawSmithMan(buffer);

@@ -58,8 +58,8 @@ class SpaceDependentCanvas extends Canvas
      */
     public void paint(Graphics g) {
 		// The buffer can only be created once the peer exists, so creation waits for the first
-		// paint rather than happening in the constructor.
-		if (im==null){
+		// paint rather than happening in the constructor; a resize makes it anew.
+		if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height){
 			im = createImage(this.getSize().width,this.getSize().height);
 			buf = im.getGraphics();
 			drawGraph(buf);

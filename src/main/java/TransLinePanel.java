@@ -178,7 +178,7 @@ public class TransLinePanel extends Panel implements ActionListener {
   public void paint(Graphics g) {
 
       // the full panel, frequency controls or assumptions, is drawn into an off-screen image on every paint
-      if (im == null) {
+      if (im == null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height) {
         im = createImage(getSize().width,getSize().height);
         buf = im.getGraphics();
       }
