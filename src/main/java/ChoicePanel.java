@@ -36,8 +36,8 @@ public class ChoicePanel extends Panel  {
         setLayout(null);
         setBackground(bgcolor);
         
-        Font fb12=new Font("SanSerif",Font.BOLD, state.font11);
-        Font fp12=new Font("SanSerif", Font.PLAIN, state.font11);
+        Font fb12=new Font("SansSerif",Font.BOLD, state.font11);
+        Font fp12=new Font("SansSerif", Font.PLAIN, state.font11);
        
        lab1=new Label(choices1[0], Label.RIGHT);
        lab1.setFont(fb12);
@@ -45,7 +45,7 @@ public class ChoicePanel extends Panel  {
        c1=new Choice(); 
        for (int i=1; i<choices1.length; i++) c1.addItem(choices1[i]);
        add(c1);
-       c1.setFont(new Font("SanSerif", Font.ITALIC, state.font11));
+       c1.setFont(new Font("SansSerif", Font.ITALIC, state.font11));
        c1.setBackground(tinta);
        c1.setForeground(Color.black);
        
@@ -55,7 +55,7 @@ public class ChoicePanel extends Panel  {
        c2=new Choice();
        for (int i=1; i<choices2.length; i++) c2.addItem(choices2[i]);
       
-       c2.setFont(new Font("SanSerif", Font.ITALIC, state.font11));
+       c2.setFont(new Font("SansSerif", Font.ITALIC, state.font11));
        c2.setBackground(tinta);
        c2.setForeground(Color.black);
        

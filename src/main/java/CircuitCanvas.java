@@ -24,8 +24,8 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  private Graphics buf;
  private Trans_State state;
  private static final Color bgcolor=Color.gray;
- private static final Font labfont=new Font("SanSerif",Font.BOLD,10);
- private static final Font buttonfont=new Font("SanSerif",Font.PLAIN,10);
+ private static final Font labfont=new Font("SansSerif",Font.BOLD,10);
+ private static final Font buttonfont=new Font("SansSerif",Font.PLAIN,10);
 
  private static final Color ccolor1=new Color(50,204,153);
  private static final double epsilon0=8.8541878176e-12;
@@ -262,7 +262,7 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  public void drawRef(Graphics g)
  {
   Font grfont1=new Font("Symbol",Font.PLAIN,this.state.font14);
-  Font grfont2=new Font("SanSerif",Font.PLAIN,this.state.font12);
+  Font grfont2=new Font("SansSerif",Font.PLAIN,this.state.font12);
   g.setFont(grfont1);
   String lambda="\u03BB";
   String omegastr="\u03A9";
@@ -527,7 +527,7 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  // -----------------------------------------------------------------------
  private void drawAxis(Graphics g)
  {
-  Font grfont2=new Font("SanSerif",Font.PLAIN,this.state.font12);
+  Font grfont2=new Font("SansSerif",Font.PLAIN,this.state.font12);
   String alfas="\u03B1";
   String lambda="\u03BB";
   String omegastr="\u03A9";
@@ -553,7 +553,7 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
 
   g.drawString("l",x[2]-state.s6,len1+fmet.getHeight());
 // put bold
-  Font grfont1b=new Font("SanSerif",Font.BOLD,this.state.font12);
+  Font grfont1b=new Font("SansSerif",Font.BOLD,this.state.font12);
   g.setFont(grfont1b);
   fmet=g.getFontMetrics();
 
@@ -657,7 +657,7 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
   g.setColor(Color.white);
   MaestroG.subscripterSanSym2("   =","","" +MaestroA.rounder(state.lineLength,6)+" ",lambda,g,state.font12,x[2]-state.s2,getSize().height-state.s3);
   String lngt=new String("  = "+MaestroA.rounder(state.lineLength,6));
-  g.setFont(new Font("SanSerif",Font.PLAIN,this.state.font12));
+  g.setFont(new Font("SansSerif",Font.PLAIN,this.state.font12));
   double lengthm=state.lineLength_meters;
 	// Length in metres is shown in an SI prefix chosen by its decade. A length of exactly 0 prints
 	// as "0 m", and a negative length matches no branch, so nothing is drawn.

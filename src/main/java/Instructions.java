@@ -41,7 +41,7 @@ public class Instructions extends Panel {
         int latv=state.s27;
         bupdate.setBounds(x, y, lath, latv);
         
-        bupdate.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+        bupdate.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
         
         // Both frame panels must be added after the button so they stack beneath it. This one is 1
         // pixel larger per side and shows as a light gray ring.
@@ -105,47 +105,47 @@ public class Instructions extends Panel {
         g.setColor(Color.black);
         g.drawRect(0, 0, getSize().width-1, getSize().height-1);
         int x=state.s20;
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font16));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font16));
         int y=state.s25;
         g.drawString("Instructions",x,y);
         g.setColor(Color.red);
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font15));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font15));
         int x1=state.s25;
         int y1=state.s50;
         g.drawString("Inputs",x1,y1);
         int x2=state.s400;
         g.drawString("Displayed Information",x2,y1);  
         g.setColor(Color.black);
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         // Text rows sit at y2 + k*dy. For example, with s80 at 80 and s20 at 20, row 5 lands at y
         // = 180.
         int dy=state.s20;
         int y2=state.s80;
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font14));
         g.drawString("Set: Load",x1,y2);
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         g.drawString("Load Parameters",x1,y2+dy);
         g.drawString("Design Target for SWR",x1,y2+2*dy);
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font14));
         g.drawString("Set: Line / Stub Element",x1,y2+3*dy);
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         g.drawString("Characteristic impedance of the line",x1,y2+4*dy);
         MaestroG.subscripter("\u03b5","r"," = relative permittivity of dielectric",g,state.font14,x1,y2+5*dy);
         g.drawString("Location of Stub Element",x1,y2+6*dy);
         g.drawString("Length of Stub Element",x1,y2+7*dy);
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font14));
         g.drawString("Set: Frequency",x1,y2+8*dy);
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         MaestroG.subscripter("f","o"," = design frequency",g,state.font14,x1,y2+9*dy);
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font14));
         g.drawString("Set: Generator",x1,y2+10*dy);
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         g.drawString("Voltage and source impedance of generator",x1,y2+11*dy);
         g.drawString("SWR = Standing Wave Ratio",x2,y2);
         MaestroG.subscripterS("| \u0393 |", "", " = magnitude of reflection coefficient", g, state.font14, x2, y2+dy);
         // This shift is 10 raw pixels and is not scaled through state, unlike the other offsets.
         y2=y2+10; // elemoosmin di precisione
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));        
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));        
         g.drawString("Impedance matching condition can be realized by",x2,y2+2*dy);
         g.drawString("changing location and length of the stub element.",x2,y2+3*dy);
         g.drawString("The  user  can  monitor  the  Smith  Chart  or  the",x2,y2+4*dy);
@@ -157,7 +157,7 @@ public class Instructions extends Panel {
         g.setColor(Color.black);
         // The alert lines get a further s10 gap on top of the 10-pixel shift above.
         int y3=y2+state.s10;
-        g.setFont(new Font("SanSerif",Font.BOLD, state.font14));
+        g.setFont(new Font("SansSerif",Font.BOLD, state.font14));
         g.drawString("An alert is displayed on the Circuit Diagram",x2,y3+9*dy);
         g.drawString("when the design target for SWR is achieved.",x2,y3+10*dy);
     
@@ -176,14 +176,14 @@ public class Instructions extends Panel {
         int x=0; 
         g.setColor(Color.black); 
         g.setColor(Color.black); 
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         FontMetrics fm=g.getFontMetrics();
         g.drawString("Application Design: Jordan Sample",x+state.s15,ini+y);
         MaestroG.superscripter("Interactive Java", "TM"," platform:  www.appsite.example", g, state.font14, x+state.s15, ini+2*y);
         // The width is measured with "TM" at full size inline. The superscript form is narrower,
         // so the frame ends a little past the text.
         int dim1=fm.stringWidth("Interactive JavaTM platform:  www.appsite.example")+state.s10;
-        g.setFont(new Font("SanSerif",Font.PLAIN, state.font14));
+        g.setFont(new Font("SansSerif",Font.PLAIN, state.font14));
         g.drawString("All Rights Reserved",x+state.s15,ini+3*y);
         g.drawLine(x,ini,x+dim1+state.s25,ini);
         g.drawLine(x+dim1+state.s25,ini,x+dim1+state.s25,ini+4*y);

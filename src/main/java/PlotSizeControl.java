@@ -30,7 +30,7 @@ public class PlotSizeControl extends Panel implements ChangeListener   {
         
         setLayout(null);
         setBackground(bgcolor);
-        labelfont=new Font("Sanserif", Font.PLAIN, state.font11);
+        labelfont=new Font("SansSerif", Font.PLAIN, state.font11);
         
         // The upper bound is SCROLLMAX-1, so the slider runs from 0 to 48 and starts at 1.
         slider=new JSlider(SCROLLMIN, SCROLLMAX-1);
@@ -44,7 +44,7 @@ public class PlotSizeControl extends Panel implements ChangeListener   {
 
     
      public void paint(Graphics g) {
-         labelfont=new Font("Sanserif", Font.PLAIN, state.font11);
+         labelfont=new Font("SansSerif", Font.PLAIN, state.font11);
         g.setFont(labelfont);
         g.setColor(Color.blue);
        

@@ -158,7 +158,7 @@ public class SmithCanvas extends Canvas {
     g.setClip(clip);
     g.setColor(dark ? Color.white : Color.black);
     circle(g, 0.0, 0.0, 1.0);
-    g.setFont(new Font("SanSerif", Font.PLAIN, fontSize));
+    g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
     for (double r : R) {
       String t = "" + r;
       g.drawString(t, cx() + (int) Math.round(s*(r - 1.0)/(r + 1.0)*rad) - (s > 0 ? g.getFontMetrics().stringWidth(t) : 0), cy() - 2);

@@ -16,7 +16,7 @@ public class SmithControls extends Panel {
   public SmithControls() {
     setLayout(new GridLayout(1, 4));
     setBackground(new Color(236, 236, 221));
-    Font f = new Font("SanSerif", Font.PLAIN, 10);
+    Font f = new Font("SansSerif", Font.PLAIN, 10);
     CheckboxGroup group = new CheckboxGroup();
     imp = new Checkbox("Impedance", group, true);
     adm = new Checkbox("Admittance", group, false);

@@ -40,7 +40,7 @@ class SmithMan extends Panel {
 		setLayout(null);
 		mode = 1;
 		setBackground(bgcolor);
-		Font font = new Font("SanSerif", Font.PLAIN, state.font11);
+		Font font = new Font("SansSerif", Font.PLAIN, state.font11);
 		int s1 = state.s1,s14 = state.s14,s12 = state.s12;
 		int i;
 		IsLoadOpen = false;
@@ -184,7 +184,7 @@ class SmithMan extends Panel {
 			g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 					RenderingHints.VALUE_ANTIALIAS_OFF);
 			
-			g.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+			g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 
 			String add = " + j ";
 			String sub = " - j ";

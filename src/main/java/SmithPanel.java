@@ -38,7 +38,7 @@ public class SmithPanel extends Panel implements
         setLayout(null);
         // The layout is null, so every child needs explicit bounds; all sizes come from state.
         state = s;
-        Font f = new Font("SanSerif", Font.PLAIN, state.font10);
+        Font f = new Font("SansSerif", Font.PLAIN, state.font10);
 
 
         // E bottone small

@@ -26,7 +26,7 @@ public class SmithPanel2 extends Panel implements
     public Button large, colore;
     public boolean colore_dark;
 
-    protected final static Font buttonfont = new Font("SanSerif", Font.PLAIN, 11);
+    protected final static Font buttonfont = new Font("SansSerif", Font.PLAIN, 11);
 
 
 

@@ -28,7 +28,7 @@ class SmithProbe extends Panel
         setLayout(null);
         setBackground(bcolor);
 
-        Font f = new Font("SanSerif", Font.PLAIN, 11);
+        Font f = new Font("SansSerif", Font.PLAIN, 11);
         Panel p = new Panel();
         p.setLayout(new GridLayout(2, 1));
         lab = new Label[2];

@@ -13,9 +13,9 @@ import javax.imageio.ImageIO;
 
 class SpaceDependentCanvas extends Canvas
 {
-	  private Font normalfont = new Font("SanSerif", Font.PLAIN, 11);
+	  private Font normalfont = new Font("SansSerif", Font.PLAIN, 11);
 	  private Font symbolfont = new Font("Symbol", Font.PLAIN, 12);
-	  private Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+	  private Font subfont = new Font("SansSerif", Font.PLAIN, 10);
 
 	Trans_State state;
     private Image im;
@@ -106,7 +106,7 @@ class SpaceDependentCanvas extends Canvas
 		int s15 = state.s15;
 		int z0begin = state.s80;
 
-		localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+		localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 		FontMetrics fm =localGraphics.getFontMetrics();
 		int font11height;
 
@@ -145,12 +145,12 @@ class SpaceDependentCanvas extends Canvas
 				min_d_digits = 1;
 
 
-		localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+		localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 		fm =localGraphics.getFontMetrics();
 		localGraphics.drawString("    d"  , s10 + s80 , s40 );
 		MaestroG.subscripterSanSym2("         = "+ MaestroA.rounder(state.xpos,min_d_digits) , ""  , ""  , ""+lambda     , localGraphics ,state.font11,s10 + s80, s40 );
 
-		localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+		localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 		fm =localGraphics.getFontMetrics();
 
 		// Second header row: the cursor position in metric units. The band picks the prefix; for
@@ -217,7 +217,7 @@ class SpaceDependentCanvas extends Canvas
 		else
 		 { open = 0;shorted = 0;                }
 
-		localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+		localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 		fm =localGraphics.getFontMetrics();
 
 		localGraphics.setColor(Color.red);
@@ -225,7 +225,7 @@ class SpaceDependentCanvas extends Canvas
 		MaestroG.SansNosansSymb2( ""  , ""  , " [ "+Sigma+" ]",localGraphics ,state.font10,s10, header_length + font11height);
 
 		localGraphics.setColor(Color.black);
-		localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+		localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 		fm =localGraphics.getFontMetrics();
 		MaestroG.subscripter("Z", ""  , "(d)"  , localGraphics ,state.font11,s10+z0begin, header_length);
 		int indent = s10 + s15 + state.s95;
@@ -260,7 +260,7 @@ class SpaceDependentCanvas extends Canvas
 
 			// General case. The real part is drawn first. Its measured width, header2_width, then
 			// positions the signed imaginary part on the same row.
-			localGraphics.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+			localGraphics.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 			fm =localGraphics.getFontMetrics();
 
 			int header2_width = 0;

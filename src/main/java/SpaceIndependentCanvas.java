@@ -18,11 +18,11 @@ extends Canvas
 
  
 /**
- * Shared fonts: SanSerif 11 for text, Symbol 12 for Greek letters and SanSerif 10 for subscripts.
+ * Shared fonts: SansSerif 11 for text, Symbol 12 for Greek letters and SansSerif 10 for subscripts.
  */
-private final static Font normalfont    = new Font("SanSerif", Font.PLAIN, 11);
+private final static Font normalfont    = new Font("SansSerif", Font.PLAIN, 11);
 private final static Font symbolfont    = new Font("Symbol",   Font.PLAIN, 12);	
-private final static Font subfont       = new Font("SanSerif", Font.PLAIN, 10); 	
+private final static Font subfont       = new Font("SansSerif", Font.PLAIN, 10); 	
 
 private Image im;
 private Graphics buf;

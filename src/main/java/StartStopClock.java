@@ -31,7 +31,7 @@ public class StartStopClock extends Panel
          // Null layout, so every child is placed only by its setBounds call, with positions taken
          // from state.
          setLayout(null);
-         clockfont = new Font("SanSerif", Font.PLAIN, state.font10);
+         clockfont = new Font("SansSerif", Font.PLAIN, state.font10);
 
 	 setBackground(bgcolor);
 	 IsStop = true;

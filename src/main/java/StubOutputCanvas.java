@@ -10,9 +10,9 @@ import java.awt.Graphics;
 class StubOutputCanvas extends Canvas
 {
         Trans_State state; 
-	private static final Font normalfont  = new Font("SanSerif",Font.PLAIN, 12);
+	private static final Font normalfont  = new Font("SansSerif",Font.PLAIN, 12);
 	private static final Font symbolfont  = new Font("Symbol",Font.PLAIN, 12);
-	private static final Font subfont  = new Font("SanSerif",Font.PLAIN, 10);   
+	private static final Font subfont  = new Font("SansSerif",Font.PLAIN, 10);   
 
 	
   public StubOutputCanvas(Trans_State st) {

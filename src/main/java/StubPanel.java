@@ -73,11 +73,11 @@ public class StubPanel
 
     final Color textcolor = Color.black;
 
-    labfont = new Font("SanSerif", Font.PLAIN, state.font12);
-    labfontsmall = new Font("SanSerif", Font.PLAIN, state.font10);
+    labfont = new Font("SansSerif", Font.PLAIN, state.font12);
+    labfontsmall = new Font("SansSerif", Font.PLAIN, state.font10);
     labfontI = new Font("Serif", Font.ITALIC, state.font14);
     labfontS = new Font("Serif", Font.PLAIN, state.font14);
-    titlefont = new Font("SanSerif", Font.PLAIN, state.font14);
+    titlefont = new Font("SansSerif", Font.PLAIN, state.font14);
 
     // With no layout manager, each component appears only where its setBounds call puts it. Every
     // position comes from the scaled sizes held in state.
@@ -250,7 +250,7 @@ public class StubPanel
    **/
   public void paint(Graphics g) {
 
-    Font labfont = new Font("SanSerif", Font.PLAIN, state.font11);
+    Font labfont = new Font("SansSerif", Font.PLAIN, state.font11);
 
     Font titlefont = new Font("Serif", Font.PLAIN, state.font12);
 

@@ -50,9 +50,9 @@ public class StubPanel2 extends Panel implements ChangeListener,
 	public JSlider s1, s1b, s2, s2b;
 
 	// Fonts
-	private static final Font labfont = new Font("SanSerif", Font.PLAIN, 12),
+	private static final Font labfont = new Font("SansSerif", Font.PLAIN, 12),
 			labfontI = new Font("Serif", Font.ITALIC, 14), 
-			titlefont = new Font("SanSerif", Font.PLAIN, 14);
+			titlefont = new Font("SansSerif", Font.PLAIN, 14);
 
 	// Values used for the sliders and buttons
 	public int SCROLLMIN = 0, // Scrollbar minimum
@@ -262,7 +262,7 @@ public class StubPanel2 extends Panel implements ChangeListener,
 
 	public void paint(Graphics g) {
 		Font fonterr1, fonterr2;
-		fonterr1 = new Font("SanSerif", Font.PLAIN, 11);
+		fonterr1 = new Font("SansSerif", Font.PLAIN, 11);
 		fonterr2 = new Font("Serif", Font.PLAIN, 12);
 		
 		((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,

@@ -53,12 +53,12 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
     titulo = nombre;
     colorstub = col;
 
-    labfont = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, state.s12);
-    labfontsmall = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, state.s10);
-    labfont2 = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, state.s13);
+    labfont = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.s12);
+    labfontsmall = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.s10);
+    labfont2 = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.s13);
     labfontI = new java.awt.Font("Serif", java.awt.Font.ITALIC, state.s14);
     labfontS = new java.awt.Font("Serif", java.awt.Font.PLAIN, state.s14);
-    titlefont = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, state.s14);
+    titlefont = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.s14);
 
     // With a null layout, every child is placed by its own setBounds call below. The pixel sizes
     // come from state.sNN, so the panel scales with those values.
@@ -224,7 +224,7 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
   public void paint(Graphics g_g) {
     Font font, font1;
 
-    font = new java.awt.Font("SanSerif", java.awt.Font.PLAIN, state.font11);
+    font = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.font11);
     font1 = new java.awt.Font("Serif", java.awt.Font.PLAIN, state.font12);
     Graphics2D g = (Graphics2D) g_g;
     g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -47,9 +47,9 @@ public class TargetPanel extends PD implements ItemListener{
 		this.state = state;
 		// Font sizes and bounds come from the state's scaled s* and font* fields, so layout
 		// follows the state's scaling.
-		titfont = new Font("SanSerif", Font.PLAIN, state.s14);
-		textfont = new Font("SanSerif", Font.PLAIN, state.s12);
-		buttonfont = new Font("SanSerif", Font.PLAIN, state.s11);
+		titfont = new Font("SansSerif", Font.PLAIN, state.s14);
+		textfont = new Font("SansSerif", Font.PLAIN, state.s12);
+		buttonfont = new Font("SansSerif", Font.PLAIN, state.s11);
 		unitfont = new Font("Serif", Font.PLAIN, state.s13);
 
 		titlelabel.setBounds(state.s10, state.s5, state.s295, state.s20);

@@ -23,7 +23,7 @@ public class TimeChoicePanel extends Panel {
 
     private static final Color tinta = new Color(236, 236, 221);
 
-    final Font labfont = new Font("Sanserif", Font.PLAIN, 10);
+    final Font labfont = new Font("SansSerif", Font.PLAIN, 10);
 
     /**
      * Constructor for the TimeChoicepanel. Buttons are created and configured.

@@ -71,7 +71,7 @@ public class TitlePanel extends Panel {
 
         // A fresh FontMetrics is needed after the font changes, or the height would match the old
         // font.
-        g.setFont(new Font("SanSerif",Font.BOLD,state.font11));
+        g.setFont(new Font("SansSerif",Font.BOLD,state.font11));
         fm = g.getFontMetrics();
         g.setColor(Color.black);
 	// titulo2 is stored but never drawn.
@@ -79,7 +79,7 @@ public class TitlePanel extends Panel {
 
 
         g.setColor(Color.red.darker());
-        g.setFont(new Font("SanSerif",Font.BOLD,state.font13));
+        g.setFont(new Font("SansSerif",Font.BOLD,state.font13));
 	fm2= g.getFontMetrics();
             // Right-aligned: the string's width is taken off the panel width, minus a state.s20
             // margin.

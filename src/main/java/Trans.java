@@ -2045,9 +2045,9 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     public void paint(Graphics g) 
 	{
     	
-    	 new Font("SanSerif", Font.BOLD, 18);
-    	 new Font("SanSerif", Font.PLAIN, 12);
-    	 new Font("SanSerif", Font.BOLD, 16);
+    	 new Font("SansSerif", Font.BOLD, 18);
+    	 new Font("SansSerif", Font.PLAIN, 12);
+    	 new Font("SansSerif", Font.BOLD, 16);
     	
       	
        	 Graphics2D g2= (Graphics2D) g;

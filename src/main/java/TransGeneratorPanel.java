@@ -42,8 +42,8 @@ public  TransGeneratorPanel(String titulo, String etiquetas[], String unidades[]
 
         super(titulo, etiquetas, unidades);
         this.setLayout(null);
-        titfont = new Font("SanSerif", Font.PLAIN, state.s14);
-        bfont = new Font("SanSerif", Font.PLAIN, state.s12);
+        titfont = new Font("SansSerif", Font.PLAIN, state.s14);
+        bfont = new Font("SansSerif", Font.PLAIN, state.s12);
         unitfont = new Font("Serif", Font.PLAIN, state.s13);
         this.setBackground(bgcolor);
         this.state = state;

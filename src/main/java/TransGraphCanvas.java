@@ -49,8 +49,8 @@ Trans_State state;
    public TransGraphCanvas(Trans_State st) {
 
 	state=st;
-	TitleFont= new Font("SanSerif",Font.PLAIN,state.font11);
-	LabelFont= new Font("SanSerif",Font.PLAIN,state.font11);
+	TitleFont= new Font("SansSerif",Font.PLAIN,state.font11);
+	LabelFont= new Font("SansSerif",Font.PLAIN,state.font11);
 
 
 	LeftMargin=state.s65;
@@ -239,7 +239,7 @@ Trans_State state;
 
 private void drawLabels(Graphics g){
    Font greek = new Font("Symbol",Font.PLAIN,12);
-   Font Reg = new Font("SanSerif",Font.PLAIN, 11);
+   Font Reg = new Font("SansSerif",Font.PLAIN, 11);
    Font Reg_it = new Font("Serif",Font.ITALIC, state.s12);
 
    String alpha, lambda, Omega, Infinity, Gamma,eps;

@@ -37,10 +37,10 @@ public class TransLinePanel extends Panel implements ActionListener {
   protected String titulo="Unknown Title";
   protected String[] nome;
   protected String[] unidade;
-  protected Font labfont = new Font("SanSerif", 0,12);
-  protected Font titlefont = new Font("SanSerif", Font.BOLD,16);
-  protected Font titfont = new Font("SanSerif", Font.PLAIN,14);
-  protected Font buttonfont = new Font("SanSerif", Font.PLAIN,10);
+  protected Font labfont = new Font("SansSerif", 0,12);
+  protected Font titlefont = new Font("SansSerif", Font.BOLD,16);
+  protected Font titfont = new Font("SansSerif", Font.PLAIN,14);
+  protected Font buttonfont = new Font("SansSerif", Font.PLAIN,10);
 
 
 
@@ -61,10 +61,10 @@ public class TransLinePanel extends Panel implements ActionListener {
 	this.state = state;
     // These scaled fonts are locals and are the ones applied in this constructor; the like-named
     // fields keep their fixed default sizes.
-    Font labfont = new Font("SanSerif", 0,state.font12);
-    Font titlefont = new Font("SanSerif", Font.BOLD,state.font16);
-    Font titfont = new Font("SanSerif", Font.PLAIN,state.font14);
-    Font buttonfont = new Font("SanSerif", Font.PLAIN,state.font10);
+    Font labfont = new Font("SansSerif", 0,state.font12);
+    Font titlefont = new Font("SansSerif", Font.BOLD,state.font16);
+    Font titfont = new Font("SansSerif", Font.PLAIN,state.font14);
+    Font buttonfont = new Font("SansSerif", Font.PLAIN,state.font10);
 
 	// With a null layout only components given bounds take up space. Of the per-entry fields only
 	// index 1 is placed, so nome needs at least two entries.
@@ -195,8 +195,8 @@ public class TransLinePanel extends Panel implements ActionListener {
   public void DrawMe(Graphics g) {
 
     Font fs=new Font("Symbol",Font.PLAIN,state.font12);
-    Font f=new Font("SanSerif",Font.PLAIN,state.font12);
-    Font f2=new Font("SanSerif", Font.PLAIN,state.s10);
+    Font f=new Font("SansSerif",Font.PLAIN,state.font12);
+    Font f2=new Font("SansSerif", Font.PLAIN,state.s10);
 
     g.setFont(fs);
 

@@ -41,9 +41,9 @@ public class TransLoadPanel extends PC implements ItemListener {
 	setBackground(bgcolor);
 
     this.state =state;
-    titfont = new Font("SanSerif", Font.PLAIN, state.s14);
-    textfont = new Font("SanSerif", Font.PLAIN, state.s12);
-    buttonfont = new Font("SanSerif", Font.PLAIN, state.s11);
+    titfont = new Font("SansSerif", Font.PLAIN, state.s14);
+    textfont = new Font("SansSerif", Font.PLAIN, state.s12);
+    buttonfont = new Font("SansSerif", Font.PLAIN, state.s11);
 	unitfont = new Font("Serif", Font.PLAIN, state.s13);
   
 	cgrp = new CheckboxGroup();

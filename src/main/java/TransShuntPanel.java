@@ -26,8 +26,8 @@ public class TransShuntPanel extends PC implements ItemListener,ChangeListener {
 
     private static final Color tinta = new Color(236,236,236);
   	private static final Color bgcolor = new Color(236,236,236);
-  	protected static final Font labfont = new Font("SanSerif", Font.PLAIN, 12);
-	protected static final Font titfont = new Font("SanSerif", Font.PLAIN, 14);
+  	protected static final Font labfont = new Font("SansSerif", Font.PLAIN, 12);
+	protected static final Font titfont = new Font("SansSerif", Font.PLAIN, 14);
 
 	public TransShuntPanel(String title,String[] L,String[] U,Trans_State state) {
 		// construct superclass

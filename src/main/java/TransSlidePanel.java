@@ -19,7 +19,7 @@ public class TransSlidePanel   extends Panel implements ChangeListener {
 	private double lineLength=1.5,lineLength_part1=1.5,lineLength_part2=0;
 	private int linecounter1=1000,linecounter2=0;
 
-	private final Font labelfont = new Font("Sanserif",Font.PLAIN,12); 
+	private final Font labelfont = new Font("SansSerif",Font.PLAIN,12); 
 	private final Font labelfontS = new Font("Serif",Font.PLAIN,12); 
 	private static final Color bgcolor = new Color(255,255,255); 
   private static final Color tinta = new Color(236,236,236);

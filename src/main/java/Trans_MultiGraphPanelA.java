@@ -30,8 +30,8 @@ public class Trans_MultiGraphPanelA  extends Panel {
     setLayout(null);
     setBackground(bgcolor);
 
-    titlefont = new Font("SanSerif", Font.BOLD, state.font16);
-    labfont   = new Font("SanSerif", Font.PLAIN, state.font11);
+    titlefont = new Font("SansSerif", Font.BOLD, state.font16);
+    labfont   = new Font("SansSerif", Font.PLAIN, state.font11);
     c1= new Choice();
    	c1.addItem(" Select a Plot");
    	c1.addItem(" Impedance");

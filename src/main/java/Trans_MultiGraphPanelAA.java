@@ -45,8 +45,8 @@ public class Trans_MultiGraphPanelAA extends Panel {
 
 
 
-        titlefont = new Font("SanSerif", Font.BOLD, state.font16);
-        labfont = new Font("SanSerif", Font.PLAIN, state.font11);
+        titlefont = new Font("SansSerif", Font.BOLD, state.font16);
+        labfont = new Font("SansSerif", Font.PLAIN, state.font11);
         c1 = new Choice();
         // Item 0 is a prompt rather than a plot; the other three match plotVoltageCurrent,
         // plotVoltagePhasor and plotCurrentPhasor.

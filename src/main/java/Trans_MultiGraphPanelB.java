@@ -34,10 +34,10 @@ public class Trans_MultiGraphPanelB extends Panel implements Runnable {
     this.state = state;
     setLayout(null);
     setBackground(bgcolor);
-    Font labfont = new Font("SanSerif", Font.PLAIN, state.font11);
+    Font labfont = new Font("SansSerif", Font.PLAIN, state.font11);
 
     Label titlelabel = new Label(titulo, Label.LEFT);
-    titlelabel.setFont(new Font("SanSerif", Font.BOLD, state.font16));
+    titlelabel.setFont(new Font("SansSerif", Font.BOLD, state.font16));
     c1 = new Choice();
     c1.addItem(" Select a Plot");
     c1.addItem(" Time Dependent Voltage");

@@ -27,10 +27,10 @@ public class Trans_MultiStubPanel extends Panel {
     Color line = new Color(0, 0, 160), stub = new Color(160, 0, 0);
 
     Label title = new Label(titulo, Label.LEFT);
-    title.setFont(new Font("SanSerif", Font.BOLD, state.font14));
+    title.setFont(new Font("SansSerif", Font.BOLD, state.font14));
     SetLoad = new Button("<<  Set  Load");
     SetLoad.setBackground(Color.white);
-    SetLoad.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+    SetLoad.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
     add(title);
     add(SetLoad);
     title.setBounds(state.s10, state.s5, state.s140, state.s20);
@@ -54,7 +54,7 @@ public class Trans_MultiStubPanel extends Panel {
     int w = state.s290, y = 0;
     for (int i = 0; i < 3; i++) {
       Label caption = new Label(captions[i], Label.LEFT);
-      caption.setFont(new Font("SanSerif", Font.BOLD, state.font11));
+      caption.setFont(new Font("SansSerif", Font.BOLD, state.font11));
       caption.setForeground(i == 1 ? stub : line);
       column.add(caption);
       caption.setBounds(state.s5, y, w, state.s18);
