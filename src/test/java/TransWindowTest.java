@@ -16,8 +16,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** One test a job, through the real Trans window: its fields, buttons, choices and sliders. */
-public class TransJobsTest {
+/** What a user does in the real Trans window, one test a task: its fields, buttons, choices and sliders. */
+public class TransWindowTest {
 
   private Trans t;
   private Trans_State state;
