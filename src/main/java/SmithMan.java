@@ -144,11 +144,11 @@ class SmithMan extends Panel {
 			Font font1 = new Font("Symbol", Font.PLAIN, 12);
 			g.setFont(new Font("Serif", Font.PLAIN, state.font12));
 			g.setFont(font1);
-			String str1 = "α", str2 = "λ", str3="Ω", str4="∞", str5="Γ";
+			String gammaSymbol = "Γ";
 			// step is state.s75 divided by 5 in integer arithmetic, so any remainder is dropped:
 			// 77 / 5 = 15. The five value rows sit at s12 + n * step for n = 0 to 4. s45, where
 			// values start, lies state.s30 to the right of the s35 label column.
-			int step=state.s75/5,s12 = state.s12,s35=state.s35,s45 = s35+state.s30, s115 = s45+state.s70;
+			int step=state.s75/5,s12 = state.s12,s35=state.s35,s45 = s35+state.s30;
 			double  v = 1,v1 =1, v2=2;
 			int  width =0;
 			g.setColor(Color.white);
@@ -352,20 +352,20 @@ class SmithMan extends Panel {
 						MaestroG.superscripter( k+" 0.0", "", "", g,state.font11, s45+width, s12);
 					}
 				}
-				MaestroG.subscripterSS3(" "+str5, "L", "", g,state.font11, s35+1, s12 + step);
+				MaestroG.subscripterSS3(" "+gammaSymbol, "L", "", g,state.font11, s35+1, s12 + step);
 				// When |Γ| rounds to 0, the angle is forced to 0, because a zero Γ has no
 				// meaningful angle. Arg2 is treated as radians and converted to degrees: π/2 gives
 				// 90°.
 				v1=MaestroA.rounder(GammaL.Magnitude(),8);v2=0;
 				if(v1 == 0)	v2=0;
-				else v2=MaestroA.rounder(GammaL.Arg2()*180/3.141592653589793,6);
+				else v2=MaestroA.rounder(GammaL.Arg2()*180/Math.PI,6);
 				// The value is drawn as the magnitude, then the angle_img glyph, then the angle in
 				// degrees followed by a degree sign.
 				MaestroG.TxtImgTxt("=   " + v1,angle_img,""+v2+" \u00ba",g,state.font11,s45,s12+step,this);
-				MaestroG.subscripterSS3(""+str5, "", "(d)", g,state.font11, s35+1, s12 + 3 * step);
+				MaestroG.subscripterSS3(""+gammaSymbol, "", "(d)", g,state.font11, s35+1, s12 + 3 * step);
 				v1=MaestroA.rounder(GammaIn.Magnitude(),8);v2=0;
 				if(v1 == 0)	v2=0;
-				else v2=MaestroA.rounder(GammaIn.Arg2()*180/3.141592653589793,6);
+				else v2=MaestroA.rounder(GammaIn.Arg2()*180/Math.PI,6);
 				// In mode 1 the Γ(d) value sits state.s1 higher than the same value in mode 2.
 				MaestroG.TxtImgTxt("=   " + v1,angle_img,""+v2+" \u00ba",g,state.font11,s45,s12 + 3 * step -state.s1,this);
 				// Γ(d) counts as +1 or -1 only within 1e-6 on both axes. For example, 0.9999995 +
@@ -789,16 +789,16 @@ class SmithMan extends Panel {
 				}		
 				// Here both Γ labels are drawn before their values, whereas mode 1 interleaves
 				// them; the positions are the same.
-				MaestroG.subscripterSS3(" "+str5, "L", "", g,state.font11, s35+1, s12 + step);
-				MaestroG.subscripterSS3(""+str5, "", "(d)", g,state.font11, s35+1, s12 + 3 * step);
+				MaestroG.subscripterSS3(" "+gammaSymbol, "L", "", g,state.font11, s35+1, s12 + step);
+				MaestroG.subscripterSS3(""+gammaSymbol, "", "(d)", g,state.font11, s35+1, s12 + 3 * step);
 				// Same zero-magnitude rule as in mode 1: a Γ that rounds to 0 shows angle 0.
 				v1=MaestroA.rounder(GammaL.Magnitude(),8);v2=0;
 				if(v1 == 0)	v2=0;
-				else v2=MaestroA.rounder(GammaL.Arg2()*180/3.141592653589793,6);
+				else v2=MaestroA.rounder(GammaL.Arg2()*180/Math.PI,6);
 				MaestroG.TxtImgTxt("=   " + v1,angle_img,""+v2+" \u00ba",g,state.font11,s45,s12+step,this);
 				v1=MaestroA.rounder(GammaIn.Magnitude(),8);v2=0;
 				if(v1 == 0)	v2=0;
-				else v2=MaestroA.rounder(GammaIn.Arg2()*180/3.141592653589793,6);
+				else v2=MaestroA.rounder(GammaIn.Arg2()*180/Math.PI,6);
 				MaestroG.TxtImgTxt("=   " + v1,angle_img,""+v2+" \u00ba",g,state.font11,s45,s12 + 3 * step,this);
 				// Same ±1 tolerance as in mode 1, recomputed here because this branch never runs
 				// the mode 1 code.

@@ -268,7 +268,7 @@ public class SmithPanel extends Panel implements
 
     public void mouseDragged(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseMoved(MouseEvent e)
@@ -276,7 +276,7 @@ public class SmithPanel extends Panel implements
 
     public void mouseClicked(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseEntered(MouseEvent e)
@@ -287,25 +287,25 @@ public class SmithPanel extends Panel implements
 
     public void mousePressed(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseReleased(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void itemStateChanged(ItemEvent ev)
     {
 
-        cricket_2(ev);
+        applyControl(ev);
     }
 
     /**
      * Runs on click, press, release and drag but not on plain moves, so the readout follows the
      * probe only while a button is in use.
      */
-    private void cricket_1()
+    private void showProbe()
     {
         Complex z = sc.getZProbe();
         Complex y = Complex.Divide(1.0, (z));
@@ -324,7 +324,7 @@ public class SmithPanel extends Panel implements
      * Switching between impedance and admittance also changes the readout mode and resends the
      * load and input values the canvas holds, so the readout matches the new mode at once.
      */
-    private void cricket_2(ItemEvent ev)
+    private void applyControl(ItemEvent ev)
     {
         if (ev.getSource() == scon.imp)
         {

@@ -283,7 +283,7 @@ public class SmithPanel2 extends Panel implements
 
     public void mouseDragged(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseMoved(MouseEvent e)
@@ -291,7 +291,7 @@ public class SmithPanel2 extends Panel implements
 
     public void mouseClicked(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseEntered(MouseEvent e)
@@ -302,18 +302,18 @@ public class SmithPanel2 extends Panel implements
 
     public void mousePressed(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void mouseReleased(MouseEvent e)
     {
-        cricket_1();
+        showProbe();
     }
 
     public void itemStateChanged(ItemEvent ev)
     {
 
-        cricket_2(ev);
+        applyControl(ev);
     }
 
 
@@ -321,7 +321,7 @@ public class SmithPanel2 extends Panel implements
      * Runs on click, press, release and drag but not on plain moves, so the readout follows the
      * probe only while a button is in use.
      */
-    private void cricket_1()
+    private void showProbe()
     {
         Complex z = sc.getZProbe();
         Complex y = sc.getYProbe();
@@ -347,7 +347,7 @@ public class SmithPanel2 extends Panel implements
      * Switching between impedance and admittance also changes the readout mode and resends the
      * load and input values the canvas holds, so the readout matches the new mode at once.
      */
-    private void cricket_2(ItemEvent ev)
+    private void applyControl(ItemEvent ev)
     {
         if (ev.getSource() == scon.imp)
         {
