@@ -86,19 +86,15 @@ class SpaceDependentCanvas extends Canvas
      */
     public void drawGraph(Graphics localGraphics)
 	{
-		// speed of light in vacuum (not used further)
-		double v0 = Math.sqrt( 1./(8.8541878176e-12 * 1.25663706144e-06)  );
-		double velocity=0,velocity1=0;
-
 		Font symbolfont = new Font("Symbol",Font.PLAIN,state.font12);
 		localGraphics.setFont(new Font("Serif",Font.PLAIN,state.font12));
 		localGraphics.setFont(symbolfont);
-		final String alpha = "\u03b1", lambda="\u03bb",Sigma="\u03a9",infinite="\u221e",Gamma="\u0393";
+		final String lambda="\u03bb",Sigma="\u03a9",Gamma="\u0393";
 		
 		localGraphics.setFont(normalfont);
 		String plus_j= " + j ",minus_j = " - j ",plus="",minus=" - ";
 		
-		int header_length = 0,subscript = 0;
+		int header_length = 0;
 		
 		int s10 = state.s10;
 		int s40 = state.s40;
@@ -195,13 +191,10 @@ class SpaceDependentCanvas extends Canvas
 		// White separator under the cursor block, placed a third of a section gap below the last
 		// row.
 		localGraphics.setColor(Color.white);
-		localGraphics.drawLine(state.s5,header_length + (int)  (est_height/3),this.getSize().width- state.s5 ,header_length + (int)  (est_height/3));
+		localGraphics.drawLine(state.s5,header_length + est_height/3,this.getSize().width- state.s5 ,header_length + est_height/3);
 
-		double g2, g8;
 		String plus_or_minus;
 		header_length = header_length + est_height;
-		g8= Complex.Magnitude(state.Zin);
-		g2=Complex.Magnitude(state.Yin);
 		int open = 0,shorted;
 		// detect an open (Gamma = 1) or short (Gamma = -1) at the cursor
 	   if( (Complex.Real(state.Gammain )  > .999999) &&
@@ -264,8 +257,8 @@ class SpaceDependentCanvas extends Canvas
 			fm =localGraphics.getFontMetrics();
 
 			int header2_width = 0;
-			double test = 0.0;
-			double test2 = 0.0;
+			double Zreal = 0.0;
+			double Zimag = 0.0;
 			// The sign is taken from Zin's imaginary part here, while the imaginary magnitude
 			// below is the absolute value. Together they give text such as "50.0 - j 25.0".
 			if(Complex.Imaginary( state.Zin )>=0.0) plus_or_minus = plus_j;
@@ -274,124 +267,124 @@ class SpaceDependentCanvas extends Canvas
 			// always show a real part of 0.0, and so does a load with none of the flags set.
 			if(!(state.IsLoadOpen || state.IsLoadImaginary || state.IsLoadShort))
 			{
-				if(state.IsLoadRegular ) test = state.Zin.Real();
+				if(state.IsLoadRegular ) Zreal = state.Zin.Real();
 			}
 			else
-				test = 0.0;
+				Zreal = 0.0;
 			// Value banding used throughout this method. Values in [0.001, 1000) print directly
 			// with 6 decimals. Larger or smaller values are scaled into a mantissa and shown with
 			// a superscript power of ten, in steps of three. For example, 25 000 becomes "25.0 x
 			// 10" with the superscript 3. Values below 1e-30 but not zero print as 0.0. A negative
 			// value matches no band, so nothing is drawn and the width stays 0.
-			if(test < 1000.0 && test >= .001)
+			if(Zreal < 1000.0 && Zreal >= .001)
 			{
-			   MaestroG.superscripter("= "+MaestroA.rounder(test,6),""  , ""  , localGraphics ,state.font11,indent, header_length);
+			   MaestroG.superscripter("= "+MaestroA.rounder(Zreal,6),""  , ""  , localGraphics ,state.font11,indent, header_length);
 			   // The width is measured with fm, the 11 pt metrics taken before the call above. The
 			   // measured string approximates the drawn one including its superscript, such as "x
 			   // 10 3". It is only used to offset the next piece of text.
-			   header2_width = fm.stringWidth("= "+MaestroA.rounder(test,6)) ;
+			   header2_width = fm.stringWidth("= "+MaestroA.rounder(Zreal,6)) ;
 			}
-			else if(test == 0.0)
+			else if(Zreal == 0.0)
 			{
 			   MaestroG.superscripter("= 0.0"  , ""  , ""  , localGraphics ,state.font11,indent, header_length);
 			   header2_width = fm.stringWidth("= 0.0 ");
 			}
-			else if (test < 1e6 && test >=1000.)
+			else if (Zreal < 1e6 && Zreal >=1000.)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*.001),2)+" x 10","3"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*.001),2)+"x 10 3");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*.001),2)+" x 10","3"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*.001),2)+"x 10 3");
 			}
-			else if (test <1e9 && test >= 1e6)
+			else if (Zreal <1e9 && Zreal >= 1e6)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-6),2)+" x 10","6"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-6),2)+"x 10 6");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-6),2)+" x 10","6"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-6),2)+"x 10 6");
 			}
-			else if (test <1e12 && test >= 1e9)
+			else if (Zreal <1e12 && Zreal >= 1e9)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-9),2)+" x 10","9"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-9),2)+"x 10 9");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-9),2)+" x 10","9"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-9),2)+"x 10 9");
 			}
-			else if (test <1e15 && test >= 1e12)
+			else if (Zreal <1e15 && Zreal >= 1e12)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-12),2)+" x 10","12"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-12),2)+"x 10 12");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-12),2)+" x 10","12"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-12),2)+"x 10 12");
 			}
-			else if (test <1e18 && test >= 1e15)
+			else if (Zreal <1e18 && Zreal >= 1e15)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-15),2)+" x 10","15"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-15),2)+"x 10 15");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-15),2)+" x 10","15"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-15),2)+"x 10 15");
 			}
-			else if (test <1e21 && test >= 1e18)
+			else if (Zreal <1e21 && Zreal >= 1e18)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-18),2)+" x 10","18"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-18),2)+"x 10 18");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-18),2)+" x 10","18"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-18),2)+"x 10 18");
 			}
-			else if (test <1e24 && test >= 1e21)
+			else if (Zreal <1e24 && Zreal >= 1e21)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-21),2)+" x 10","21"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-21),2)+"x 10 21");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-21),2)+" x 10","21"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-21),2)+"x 10 21");
 			}
-			else if (test <1e27 && test >= 1e24)
+			else if (Zreal <1e27 && Zreal >= 1e24)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-24),2)+" x 10","24"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-24),2)+"x 10 24");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-24),2)+" x 10","24"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-24),2)+"x 10 24");
 			}
-			else if (test <1e30 && test >= 1e27)
+			else if (Zreal <1e30 && Zreal >= 1e27)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-27),2)+" x 10","27"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-27),2)+"x 10 27");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-27),2)+" x 10","27"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-27),2)+"x 10 27");
 			}
-			else if (test >=1e30)
+			else if (Zreal >=1e30)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e-30),2)+" x 10","30"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e-30),2)+"x 10 30");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e-30),2)+" x 10","30"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e-30),2)+"x 10 30");
 			}
-			else if (test <0.001 && test >= 1e-6)
+			else if (Zreal <0.001 && Zreal >= 1e-6)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e6),2)+" x 10","-6"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e6),2)+"x 10 -6");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e6),2)+" x 10","-6"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e6),2)+"x 10 -6");
 			}
-			else if (test <1e-6 && test >= 1e-9)
+			else if (Zreal <1e-6 && Zreal >= 1e-9)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e9),2)+" x 10","-9"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e9),2)+"x 10 -9");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e9),2)+" x 10","-9"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e9),2)+"x 10 -9");
 			}
-			else if (test <1e-9 && test >= 1e-12)
+			else if (Zreal <1e-9 && Zreal >= 1e-12)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e12),2)+" x 10","-12"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e12),2)+"x 10 -12");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e12),2)+" x 10","-12"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e12),2)+"x 10 -12");
 			}
-			else if (test <1e-12 && test >= 1e-15)
+			else if (Zreal <1e-12 && Zreal >= 1e-15)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e15),2)+" x 10","-15"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e15),2)+"x 10 -15");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e15),2)+" x 10","-15"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e15),2)+"x 10 -15");
 			}
-			else if (test <1e-15 && test >= 1e-18)
+			else if (Zreal <1e-15 && Zreal >= 1e-18)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e18),2)+" x 10","-18"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e18),2)+"x 10 -18");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e18),2)+" x 10","-18"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e18),2)+"x 10 -18");
 			}
-			else if (test <1e-18 && test >= 1e-21)
+			else if (Zreal <1e-18 && Zreal >= 1e-21)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e21),2)+" x 10","-21"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e21),2)+"x 10 -21");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e21),2)+" x 10","-21"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e21),2)+"x 10 -21");
 			}
-			else if (test <1e-21 && test >= 1e-24)
+			else if (Zreal <1e-21 && Zreal >= 1e-24)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e24),2)+" x 10","-24"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e24),2)+"x 10 -24");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e24),2)+" x 10","-24"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e24),2)+"x 10 -24");
 			}
-			else if (test <1e-24 && test >= 1e-27)
+			else if (Zreal <1e-24 && Zreal >= 1e-27)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e27),2)+" x 10","-27"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e27),2)+"x 10 -27");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e27),2)+" x 10","-27"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e27),2)+"x 10 -27");
 			}
-			else if (test <1e-27 && test >= 1e-30)
+			else if (Zreal <1e-27 && Zreal >= 1e-30)
 			{
-			     MaestroG.superscripter("= "+MaestroA.rounder((test*1e30),2)+" x 10","-30"  , ""  , localGraphics ,state.font11,indent, header_length);
-			     header2_width = fm.stringWidth("= "+MaestroA.rounder((test*1e30),2)+"x 10 -30");
+			     MaestroG.superscripter("= "+MaestroA.rounder((Zreal*1e30),2)+" x 10","-30"  , ""  , localGraphics ,state.font11,indent, header_length);
+			     header2_width = fm.stringWidth("= "+MaestroA.rounder((Zreal*1e30),2)+"x 10 -30");
 			}
-			else if (test < 1e-30 && test != 0.0)
+			else if (Zreal < 1e-30 && Zreal != 0.0)
 			{
 			     MaestroG.superscripter("= 0.0"  , ""  , ""  , localGraphics ,state.font11,indent, header_length);
 			     header2_width = fm.stringWidth("= 0.0");
@@ -399,97 +392,97 @@ class SpaceDependentCanvas extends Canvas
 			// Absolute value of the imaginary part; the sign was already chosen into
 			// plus_or_minus.
 			if(Complex.Imaginary( state.Zin )< 0.0)
-			{       test2 =  -1.0*Complex.Imaginary( state.Zin );
+			{       Zimag =  -1.0*Complex.Imaginary( state.Zin );
 			}
 			else
-			{      test2 = Complex.Imaginary( state.Zin );
+			{      Zimag = Complex.Imaginary( state.Zin );
 			}
-			if(test2 < 1000.0 && test2 >= .001)
+			if(Zimag < 1000.0 && Zimag >= .001)
 			{
-			MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder(test2,6),"" , ""   , localGraphics ,state.font11,indent+header2_width, header_length);
+			MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder(Zimag,6),"" , ""   , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if(test2 == 0.0)
+				else if(Zimag == 0.0)
 				{
 				// A zero imaginary part always prints as "+ j 0.0", whatever the sign string says.
 				MaestroG.superscripter(" + j 0.0"    , ""  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 < 1e6 && test2 >=1000.)
+				else if (Zimag < 1e6 && Zimag >=1000.)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*.001),2)+" x 10","3"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*.001),2)+" x 10","3"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e9 && test2 >= 1e6)
+				else if (Zimag <1e9 && Zimag >= 1e6)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-6),2)+" x 10","6"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-6),2)+" x 10","6"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e12 && test2 >= 1e9)
+				else if (Zimag <1e12 && Zimag >= 1e9)
 				{
-				  MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-9),2)+" x 10","9"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				  MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-9),2)+" x 10","9"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e15 && test2 >= 1e12)
+				else if (Zimag <1e15 && Zimag >= 1e12)
 				{
-				 MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-12),2)+" x 10","12"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				 MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-12),2)+" x 10","12"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e18 && test2 >= 1e15)
+				else if (Zimag <1e18 && Zimag >= 1e15)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-15),2)+" x 10","15"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-15),2)+" x 10","15"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e21 && test2 >= 1e18)
+				else if (Zimag <1e21 && Zimag >= 1e18)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-18),2)+" x 10","18"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-18),2)+" x 10","18"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e24 && test2 >= 1e21)
+				else if (Zimag <1e24 && Zimag >= 1e21)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-21),2)+" x 10","21"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-21),2)+" x 10","21"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e27 && test2 >= 1e24)
+				else if (Zimag <1e27 && Zimag >= 1e24)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-24),2)+" x 10","24"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-24),2)+" x 10","24"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e30 && test2 >= 1e27)
+				else if (Zimag <1e30 && Zimag >= 1e27)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-27),2)+" x 10","27"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-27),2)+" x 10","27"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 >=1e30)
+				else if (Zimag >=1e30)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e-30),2)+" x 10","30"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e-30),2)+" x 10","30"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <0.001 && test2 >= 1e-6)
+				else if (Zimag <0.001 && Zimag >= 1e-6)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e6),2)+" x 10","-6"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e6),2)+" x 10","-6"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-6 && test2 >= 1e-9)
+				else if (Zimag <1e-6 && Zimag >= 1e-9)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e9),2)+" x 10","-9"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e9),2)+" x 10","-9"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-9 && test2 >= 1e-12)
+				else if (Zimag <1e-9 && Zimag >= 1e-12)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e12),2)+" x 10","-12"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e12),2)+" x 10","-12"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-12 && test2 >= 1e-15)
+				else if (Zimag <1e-12 && Zimag >= 1e-15)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e15),2)+" x 10","-15"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e15),2)+" x 10","-15"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-15 && test2 >= 1e-18)
+				else if (Zimag <1e-15 && Zimag >= 1e-18)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e18),2)+" x 10","-18"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e18),2)+" x 10","-18"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-18 && test2 >= 1e-21)
+				else if (Zimag <1e-18 && Zimag >= 1e-21)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e21),2)+" x 10","-21"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e21),2)+" x 10","-21"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-21 && test2 >= 1e-24)
+				else if (Zimag <1e-21 && Zimag >= 1e-24)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e24),2)+" x 10","-24"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e24),2)+" x 10","-24"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-24 && test2 >= 1e-27)
+				else if (Zimag <1e-24 && Zimag >= 1e-27)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e27),2)+" x 10","-27"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e27),2)+" x 10","-27"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 <1e-27 && test2 >= 1e-30)
+				else if (Zimag <1e-27 && Zimag >= 1e-30)
 				{
-				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((test2*1e30),2)+" x 10","-30"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
+				MaestroG.superscripter(plus_or_minus+""+MaestroA.rounder((Zimag*1e30),2)+" x 10","-30"  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
-				else if (test2 < 1e-30 && test2 != 0.0)
+				else if (Zimag < 1e-30 && Zimag != 0.0)
 				{
 				MaestroG.superscripter(plus_or_minus+" 0.0"    , ""  , ""  , localGraphics ,state.font11,indent+header2_width, header_length);
 				}
@@ -601,7 +594,7 @@ class SpaceDependentCanvas extends Canvas
 
 		// Grey separator between the impedance and admittance sections.
 		localGraphics.setColor(new Color(120,120,120));
-		localGraphics.drawLine(state.s5,header_length + (int)  (est_height/3),this.getSize().width- state.s5 ,header_length + (int)  (est_height/3));
+		localGraphics.drawLine(state.s5,header_length + est_height/3,this.getSize().width- state.s5 ,header_length + est_height/3);
 		header_length = est_height+header_length ;
 
 		localGraphics.setColor(Color.red);
@@ -963,7 +956,7 @@ class SpaceDependentCanvas extends Canvas
 			localGraphics.setColor(Color.black);
 			// The second setColor overrides the first, so the separator is drawn in white.
 			localGraphics.setColor(Color.white);
-			localGraphics.drawLine(state.s5,header_length + (int)  (est_height/3),this.getSize().width- state.s5 ,header_length + (int)  (est_height/3));
+			localGraphics.drawLine(state.s5,header_length + est_height/3,this.getSize().width- state.s5 ,header_length + est_height/3);
 			header_length = est_height+header_length ;
 
 			localGraphics.setColor(Color.red);
@@ -994,7 +987,7 @@ class SpaceDependentCanvas extends Canvas
 			header_length = header_length + font11height;
 			MaestroG.TxtImgTxt("= "+coefficient   ,angle_img,""+gamma_deg+" \u00BA",localGraphics,state.font11 , indent, header_length,this);
 			localGraphics.setColor(new Color(120,120,120));
-			localGraphics.drawLine( state.s5, header_length+(int)  (est_height/3),getSize().width- state.s5 ,header_length+(int)  (est_height/3));
+			localGraphics.drawLine( state.s5, header_length+est_height/3,getSize().width- state.s5 ,header_length+est_height/3);
 			header_length = est_height+header_length ;
 
 			localGraphics.setColor(Color.red);
@@ -1325,7 +1318,7 @@ class SpaceDependentCanvas extends Canvas
 
 
 			localGraphics.setColor(Color.white);
-			localGraphics.drawLine( state.s5,header_length+(int)  (est_height/3),this.getSize().width- state.s5 ,header_length+(int)  (est_height/3));
+			localGraphics.drawLine( state.s5,header_length+est_height/3,this.getSize().width- state.s5 ,header_length+est_height/3);
 			header_length = est_height+header_length ;
 			localGraphics.setColor(Color.red);
 			localGraphics.drawString("Current" ,s10,header_length);
@@ -1644,23 +1637,6 @@ class SpaceDependentCanvas extends Canvas
 				MaestroG.TxtImgTxt("= 0.0"    ,angle_img,""+It_arg+" rad"  ,localGraphics ,state.font11,indent, header_length,this);
 			}
 
-			// distance to/from the load in wavelengths (computed but not displayed)
-			double pi = Math.PI;
-			// 4*pi converts the load reflection angle into a fraction of a wavelength. For
-			// example, an angle of pi gives 0.25, and then 0.5 after the +0.25 offset. The offset
-			// depends on the sign of the load reactance. These values are not drawn.
-			double prevpi = 4.0*pi;
-			double arg = state.GammaL.Arg2();
-			float Lam_from_Load=0,Lam_to_Load=0;
-			if(state.ZL.Imaginary() > 0.0){
-				Lam_to_Load = (float) (arg/prevpi)+0.25f;
-			}
-			else
-			{
-				Lam_to_Load = (float) (arg/prevpi)+0.5f;
-				Lam_from_Load = (float) (arg/prevpi)+0.25f;
-			}
-
 			header_length = header_length+state.s6 ;
 			localGraphics.setColor(new Color(120,120,120));
 			localGraphics.drawLine( state.s10,header_length,this.getSize().width- state.s10 ,header_length);
@@ -1674,57 +1650,57 @@ class SpaceDependentCanvas extends Canvas
 
 			int swr_x = indent - state.s50;
 
-			double mag1,tempx;
+			double mag1,swr;
 			mag1 = Complex.Magnitude(state.Gammain);
 			// The magnitude is clamped to 1 so the SWR stays non-negative. Exactly 1 is replaced
 			// by 1e130 to avoid dividing by zero, which then falls into the infinity branch.
 			if(mag1 >1.0) mag1=1.0;
-			if(mag1==1.0)tempx=1.0e130;
-			else tempx = (1.0+mag1)/(1.0-mag1);
+			if(mag1==1.0)swr=1.0e130;
+			else swr = (1.0+mag1)/(1.0-mag1);
 			// At or above 1e10 the SWR is drawn as an infinity symbol over padding spaces. The
 			// padding lines up with the label drawn just before it.
-			if(tempx>=10000000000.0){
+			if(swr>=10000000000.0){
 				MaestroG.subscripter("SWR = ",""  ,"                  "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 				MaestroG.subscripterInfinityOne("               "  , ""  , ""  , ""  , localGraphics,state.font11 , swr_x, header_length);
 			}
-			else if(tempx>=1000000000.0 && Math.abs(state.YS.Imaginary())<10000000000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/1000000000.0),3)+" x 10 ","9",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=1000000000.0 && Math.abs(state.YS.Imaginary())<10000000000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/1000000000.0),3)+" x 10 ","9",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=100000000.0 && Math.abs(state.YS.Imaginary())<1000000000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/100000000.0),3)+" x 10 ","8",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=100000000.0 && Math.abs(state.YS.Imaginary())<1000000000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/100000000.0),3)+" x 10 ","8",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=10000000.0 && Math.abs(state.YS.Imaginary())<100000000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/10000000.0),3)+" x 10 ","7",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=10000000.0 && Math.abs(state.YS.Imaginary())<100000000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/10000000.0),3)+" x 10 ","7",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=1000000.0 && Math.abs(state.YS.Imaginary())<10000000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/1000000.0),3)+" x 10 ","6",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=1000000.0 && Math.abs(state.YS.Imaginary())<10000000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/1000000.0),3)+" x 10 ","6",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=100000.0 && Math.abs(state.YS.Imaginary())<1000000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/100000.0),3)+" x 10 ","5",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=100000.0 && Math.abs(state.YS.Imaginary())<1000000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/100000.0),3)+" x 10 ","5",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=10000.0 && Math.abs(state.YS.Imaginary())<100000.0){
-				MaestroG.superscripter("SWR = "+MaestroA.rounder((tempx/10000.0),3)+" x 10 ","4",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=10000.0 && Math.abs(state.YS.Imaginary())<100000.0){
+				MaestroG.superscripter("SWR = "+MaestroA.rounder((swr/10000.0),3)+" x 10 ","4",""+cursoral  ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx>=1000.0 && Math.abs(state.YS.Imaginary())<10000.0){
-				MaestroG.subscripter("SWR"  ,""  ," = "+(int) tempx+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr>=1000.0 && Math.abs(state.YS.Imaginary())<10000.0){
+				MaestroG.subscripter("SWR"  ,""  ," = "+(int) swr+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx > 1.5 && tempx < 1000.0){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,3)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr > 1.5 && swr < 1000.0){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,3)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx <= 1.5 && tempx > 1.2){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,3)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr <= 1.5 && swr > 1.2){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,3)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx <= 1.2 && tempx > 1.1){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr <= 1.2 && swr > 1.1){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx <= 1.1 && tempx > 1.001){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr <= 1.1 && swr > 1.001){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,4)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx <= 1.001 && tempx > 1.000001){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,6)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr <= 1.001 && swr > 1.000001){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,6)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
-			else if(tempx <= 1.000001){
-				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(tempx,9)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
+			else if(swr <= 1.000001){
+				MaestroG.subscripter("SWR" , ""  , " = "+MaestroA.rounder(swr,9)+" "+cursoral   ,localGraphics ,state.font11,swr_x,header_length);
 			}
 
 			// The gap before the separator is smaller here (s5 plus est_height/4) than between the
@@ -1732,7 +1708,7 @@ class SpaceDependentCanvas extends Canvas
 			header_length = header_length+state.s5 ;
 
 			localGraphics.setColor(Color.white);
-			localGraphics.drawLine( state.s5,header_length + (int)  (est_height/4),this.getSize().width- state.s5 ,header_length+(int) (est_height/4));
+			localGraphics.drawLine( state.s5,header_length + est_height/4,this.getSize().width- state.s5 ,header_length+est_height/4);
 
 			header_length = header_length+est_height;
 
@@ -1746,7 +1722,6 @@ class SpaceDependentCanvas extends Canvas
 			// scaled margin.
 			MaestroG.subscripter("L"  , "stub"  , ""  , localGraphics ,  state.font13,len1, header_length);
 
-			double distance=0.0,arg2=0.0;
 			len1 = len1 + state.s30;
 			// Stub length units are chosen by band, from Mm down to nm. Exactly 0 prints in
 			// metres. A negative length matches no band and prints nothing.

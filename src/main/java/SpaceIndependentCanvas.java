@@ -82,11 +82,7 @@ public void paint(Graphics g)
 
 public void drawGraph(Graphics g)         
 {	 g.setFont(symbolfont);	
-     String alpha  = "\u03b1";
      String lambda = "\u03bb";
-     String omega  = "\u03a9";
-     String inf    = "\u221e";
-     String gamma  = "\u0393";
     
      g.setFont(normalfont);
 	 // Prefixes put in front of the imaginary part of a complex value.
@@ -197,8 +193,6 @@ public void drawGraph(Graphics g)
 
     MaestroG.subscripter("V+","","",g,11,x_offset+60,y_offset);
   
-  double vplus_real=0;
-  double vplus_imaginary=0;
   // rtw holds the pixel width of the real part that was drawn, so the imaginary part can start
   // right after it on the same row.
   int rtw=0;   

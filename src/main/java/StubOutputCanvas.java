@@ -36,11 +36,11 @@ class StubOutputCanvas extends Canvas
      g.clearRect(0,0, getSize().width, getSize().height);
      // This measures the Graphics' current font, not normalfont, because setFont comes later. Row
      // spacing therefore follows whatever font the canvas starts with.
-     int optim     = g.getFontMetrics().getHeight();
+     int fontheight     = g.getFontMetrics().getHeight();
      // With a font height of 15, dy = 17 puts each second text line 17 px down. deltaylines = 19,
      // and each row advances y by 2*19 = 38.
-     dy     = 2 + optim;
-     int deltaylines = 4 + optim;
+     dy     = 2 + fontheight;
+     int deltaylines = 4 + fontheight;
     
      // top separator sits a fixed 15 pixels above the first row
      g.setColor(new Color(120,120,120)); 
