@@ -257,36 +257,10 @@ public class StubPanel
     ( (Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                                     RenderingHints.VALUE_ANTIALIAS_ON);
 
-    double real_part = 0.0;
-    double imag_part = 0.0;
-
     g.setFont(titlefont);
-
-    // Labels
-    String alpha = "" + ( (char) 945) + "";
-    String lambda = "" + ( (char) 955) + "";
-    String Omega = "" + ( (char) 937) + "";
-    String inf = "" + ( (char) 8734) + "";
-    String Gamma = "" + ( (char) 915) + "";
-
-    String imag = " + j ";
-    String imag2 = " - j ";
-    String zero = "";
-    String minus = " - ";
-
-    int cm = 0;
-    cm += state.s20;
-    cm += state.s195;
-    cm += state.s80;
-    cm += state.s15;
-
-    int line = 0;
 
     {
       g.setFont(labfont);
-      line += g.getFontMetrics().getHeight() + state.s5;
-
-      int rowpos1 = state.s20 + state.s15 + state.s95;
 
       g.setColor(Color.black); //textcolor
 
@@ -375,10 +349,10 @@ public class StubPanel
       // The length is the coarse part from s2, in 0.5/500 steps, plus a fine part of 1.0e-6 per
       // s2b step below its fine maximum. For example, s2 at 250 with s2b at its top gives 0.25.
       stub.setLength(
-          ( (double) (SCROLLMAXC - SCROLLMIN - 1 - (double) s2.getValue())) *
+          (SCROLLMAXC - SCROLLMIN - 1 - (double) s2.getValue()) *
           0.5 / (double) (SCROLLMAXC - SCROLLMIN - 1)  +
-          (1.0e-6) * ( (double) (SCROLLMAXB - SCROLLMIN - 1 -
-                                 (double) s2b.getValue())));
+          (1.0e-6) * (SCROLLMAXB - SCROLLMIN - 1 -
+                                 (double) s2b.getValue()));
 
       vlab5.setText("" + MaestroA.rounder(stub.getLength(),7) +
                     " " + ((char) 955) + "");
@@ -390,7 +364,7 @@ public class StubPanel
       s2b.setValue(s2b.getMaximum());
 
       stub.setLength(
-          ( (double) (SCROLLMAXC - SCROLLMIN - 1 - (double) s2.getValue())) *
+          (SCROLLMAXC - SCROLLMIN - 1 - (double) s2.getValue()) *
           0.5 / (double) (SCROLLMAXC - SCROLLMIN - 1));
 
       vlab5.setText("" + stub.getLength() +
@@ -513,6 +487,5 @@ public class StubPanel
   }
 
   public void itemStateChanged(ItemEvent event) {
-    Object c = event.getItemSelectable();
   }
 }

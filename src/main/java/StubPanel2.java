@@ -267,15 +267,9 @@ public class StubPanel2 extends Panel implements ChangeListener,
 		
 		((Graphics2D) g).setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
-		double a = 0.0;
 		
 		g.setFont(fonterr2);
 		
-		String alpha = "\u03B1";
-		String lambda = "\u03BB";
-		String omega = "\u03A9";
-		String infty = "\u221e";
-		String gamma = "\u0393";
 
 		g.setFont(fonterr1);
 
@@ -480,7 +474,6 @@ public class StubPanel2 extends Panel implements ChangeListener,
 	 * panel (Unused).
 	 */
 	public void itemStateChanged(ItemEvent e) {
-		Object ItemSelectable = e.getItemSelectable();
 
 	}
 }// End of class

@@ -231,22 +231,7 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
 
     g.setFont(font1);
 
-	String str3 = " + j ";
-	String str5 = " - j ";
-	String str4 = "";
-	String str6 = " - ";
-
-    int y;
-    y =  state.s20;
-    int x2,y2;
-    int yz;
-    x2 = state.s195;
-    yz = state.s80;
-
     g.setFont(font);
-    int fontheight = g.getFontMetrics().getHeight() + state.s5;
-
-    y2 = y + state.s15 + state.s95;
 
     g.setColor(colorstub);
 
