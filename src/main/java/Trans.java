@@ -10,9 +10,7 @@
  */
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.Font;
 import java.awt.Frame;
-import java.awt.Graphics2D;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.ItemSelectable;
@@ -231,17 +229,10 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
   public static final double sfactorm = MaestroA.rounder(Xfactor*(screenHeight/(double)base_height),2); // For SmithPanel display
 
   /**
-   * These are per-instance int copies of the static screen height and width. They must be declared
-   * before sfactor3, because instance initializers run in textual order and a forward reference by
-   * simple name will not compile.
-   */
-  public int sfactor1 = screenHeight;
-  public int sfactor2 = screenWidth;
-  /**
    * Taking the smaller side keeps the scaling tied to the tighter dimension. On a 1920×1080
    * landscape screen that side is 1080, and on a 1080×1920 portrait screen it is also 1080.
    */
-  public double sfactor3 = Math.min(sfactor1,sfactor2);
+  public double smallerSide = Math.min(screenHeight,screenWidth);
   /**
    * This is computed like sfactorm, but it uses the smaller screen side. For the portrait screen
    * in the example above, the argument is 0.86 × 1080 / 655 ≈ 1.418, while sfactorm's argument is
@@ -251,11 +242,11 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
    *  Global (local to the class) variables
    * **
    *
-   * This uses the same formula as sfactorm but is based on sfactor3. It must stay declared above
+   * This uses the same formula as sfactorm but is based on smallerSide. It must stay declared above
    * every s and font field, because Java runs instance initialisers in textual order and an
    * initialiser that names sfactor before its declaration does not compile.
    */
-  public double sfactor = MaestroA.rounder(Xfactor*(sfactor3/(double)base_height),2); // For this panel display
+  public double sfactor = MaestroA.rounder(Xfactor*(smallerSide/base_height),2); // For this panel display
 
   // used to size text to be in accord with system display
   public int s1  = (int) Math.ceil(sfactor*1);
@@ -550,7 +541,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
   public int s239  = (int) Math.ceil(sfactor*239);
   /*
    * Works out a screen-size scale factor and a long run of scaled integer pixel sizes that a frame
-   * can use to lay out its parts. sfactor is computed first from sfactor3 and MaestroA.rounder, and
+   * can use to lay out its parts. sfactor is computed first from smallerSide and MaestroA.rounder, and
    * every sN field is then ceil(N * sfactor) cast to int. All of these are instance fields set once
    * while the object is built, after the Frame constructor returns and before any constructor body
    * of this class runs. Nothing reads sfactor again after that, so later changes to it leave the sN
@@ -810,7 +801,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 	public int s448 =(int)  Math.ceil((448. * sfactor));
 	public int s449 =(int)  Math.ceil((449. * sfactor));
 	/**
-	 * If sfactor comes out as 0, for example when sfactor3 is 0 and the rounder keeps it 0, every
+	 * If sfactor comes out as 0, for example when smallerSide is 0 and the rounder keeps it 0, every
 	 * product is 0 and every sN here, s450 included, is 0.
 	 */
 	public int s450 =(int)  Math.ceil((450. * sfactor));
@@ -893,7 +884,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
    * Defines a Frame window class that implements the change, action, item and mouse listener
    * interfaces, so an instance can be registered for those events, and that carries a table of
    * integer sizes scaled by one shared factor. A double, sfactor, is derived once per instance from
-   * sfactor3. Each public int field sNNN is then set from NNN times that factor, rounded up to a
+   * smallerSide. Each public int field sNNN is then set from NNN times that factor, rounded up to a
    * whole number, for NNN from 510 to 779. Java runs instance field initializers from top to bottom,
    * so the factor is ready before any scaled field reads it.
    */
@@ -902,8 +893,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     /**
      * Each field here follows the same rule: multiply the number in its expression by sfactor,
      * round up with Math.ceil, then cast the whole-valued double to int. sfactor comes from 0.86
-     * times sfactor3/655.0. The 655.0 literal makes that division floating point even if sfactor3
-     * is an integer type, so no fraction is lost, and sfactor3 equal to 655 gives 0.86 before
+     * times smallerSide/base_height, and smallerSide equal to 655 gives 0.86 before
      * MaestroA.rounder is applied. With sfactor 0.86, s510 is ceil(438.6) = 439 and s511 is
      * ceil(439.46) = 440.
      */
@@ -1522,7 +1512,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 	public int font40=(int) Math.floor(40*sfactor);
 	/**
 	 * All window sizing here uses the static sfactorm, never the new frame's own sfactor. The
-	 * frame's scaled fields and the window can therefore differ whenever screenHeight and sfactor3
+	 * frame's scaled fields and the window can therefore differ whenever screenHeight and smallerSide
 	 * differ.
 	 */
 	public static void main(String[] args)
@@ -1530,17 +1520,12 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 		// The constructor runs every field initialiser above in declaration order, so all scaled
 		// sizes and font sizes exist before the window is sized or shown.
 		Trans p=new Trans();
-        int MAC_OS_X;
         int WINDOWS;
         // The name is lowercased so that the prefix tests only need lowercase literals. A system
-        // that matches neither prefix leaves both flags at 0 and takes the else branch.
+        // that matches no prefix leaves the flag at 0 and takes the else branch.
         String OS = System.getProperty("os.name").toLowerCase();	
-        // True for any Mac OS (most likely Mac OS X)
-        MAC_OS_X = OS.startsWith("mac os x")? 1 : 0;
         // True for any Windows version
         WINDOWS = (OS.startsWith("windows")?1:0);
-        int x=0;
-        int y=0;
         // Extra width and height for the window decorations
         int padX;
         int padY;
@@ -1589,7 +1574,6 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     String osName = System.getProperty("os.name").toLowerCase();
    
     
-    boolean isMacOs = osName.startsWith("mac os x");
     boolean isWindows = osName.startsWith("windows");
    
     int testwidth=0;
@@ -1773,11 +1757,11 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
     border.setBackground(Color.cyan);
     // Cyan border inset 3 pixels from base on every side. At sfactor 1.0, base is 1146 x 653
     // (ceil(655-2)) and border is 1140 x 647 at offset 3.
-    border.setBounds(3+xmove,3+ymove,(int)(Math.ceil((base_width*sfactor))-6),(int)(Math.ceil((655.0*sfactor-s2))-6));
+    border.setBounds(3+xmove,3+ymove,(int)(Math.ceil((base_width*sfactor))-6),(int)(Math.ceil((base_height*sfactor-s2))-6));
     
     Panel base=new Panel();
     base.setBackground(Color.black);
-    base.setBounds(0+xmove,0+ymove,(int)(Math.ceil((base_width*sfactor))),(int)(Math.ceil((655.0*sfactor-s2))));
+    base.setBounds(0+xmove,0+ymove,(int)(Math.ceil((base_width*sfactor))),(int)(Math.ceil((base_height*sfactor-s2))));
     
     Panel empt=new Panel();
     empt.setBackground(Color.white);
@@ -2044,14 +2028,6 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 
     public void paint(Graphics g) 
 	{
-    	
-    	 new Font("SansSerif", Font.BOLD, 18);
-    	 new Font("SansSerif", Font.PLAIN, 12);
-    	 new Font("SansSerif", Font.BOLD, 16);
-    	
-      	
-       	 Graphics2D g2= (Graphics2D) g;
-        
     }
    
     
@@ -2175,7 +2151,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 			{
 				num1=(int)(10000.0*state.lineLength);
 			
-               state.lineLength_part1=(MaestroA.rounder((double)num1/(double)10000.0,5));
+               state.lineLength_part1=(MaestroA.rounder(num1/10000.0,5));
 				state.lineLength_part2=(MaestroA.rounder((state.lineLength-state.lineLength_part1),7));
 				
 				// The remainder is scaled so fine steps resolve below one coarse step. The extra 1
@@ -2194,7 +2170,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 			// Thousandths: 3.2567 gives num1 = (int)3256.7 = 3256.
 			num1=(int)(1000.0*state.lineLength);
 			
-               state.lineLength_part1=(MaestroA.rounder((double)num1/(double)1000.0,5));
+               state.lineLength_part1=(MaestroA.rounder(num1/1000.0,5));
 				state.lineLength_part2=(MaestroA.rounder((state.lineLength-state.lineLength_part1),6));
 				
 				num2=(int)(1000001.0*state.lineLength_part2);
@@ -2208,7 +2184,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 		// Hundredths: 45.678 gives num1 = 4567.
 		num1=(int)(100.0*state.lineLength);
 			
-               state.lineLength_part1=(MaestroA.rounder((double)num1/(double)100.0,4));
+               state.lineLength_part1=(MaestroA.rounder(num1/100.0,4));
 				state.lineLength_part2=(MaestroA.rounder((state.lineLength-state.lineLength_part1),5));
 				
 				num2=(int)(100001.0*state.lineLength_part2);
@@ -2220,7 +2196,7 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 			{
 			// Tenths: 523.47 gives num1 = (int)5234.7 = 5234.
 			num1=(int)(10.0*state.lineLength);
-            state.lineLength_part1=(MaestroA.rounder((double)num1/(double)10.0,3));
+            state.lineLength_part1=(MaestroA.rounder(num1/10.0,3));
 				state.lineLength_part2=(MaestroA.rounder((state.lineLength-state.lineLength_part1),4));
 				
 				num2=(int)(10001.0*state.lineLength_part2);
@@ -3335,8 +3311,7 @@ public void actionPerformed(ActionEvent e) {
 
                // The value in target field 0 becomes state.targetVSWR. ignition() runs before the
                // circuit canvas repaints, so the redraw sees the new target.
-               double getValue1 = target.getValue(0);
-               state.targetVSWR = getValue1;
+               state.targetVSWR = target.getValue(0);
              
                state.ignition();
                
@@ -4510,7 +4485,7 @@ public void actionPerformed(ActionEvent e) {
             // 1 in 10000001 lifts products such as 567.9999 past the whole number before the cast
             // truncates.
             k = (int) (10000.0*state.lineLength);
-            state.lineLength_part1 = MaestroA.rounder((double)k/10000.0,5);
+            state.lineLength_part1 = MaestroA.rounder(k/10000.0,5);
             state.lineLength_part2 = MaestroA.rounder(state.lineLength-state.lineLength_part1,7);
             kk = (int) (10000001.0*state.lineLength_part2);
             state.lineLength = MaestroA.rounder(state.lineLength_part1+state.lineLength_part2,8);
@@ -4519,14 +4494,14 @@ public void actionPerformed(ActionEvent e) {
             // Same split one decade up: 2.5 gives k = 2500 and part1 = 2.5, so part2 and kk are
             // about 0.
             k =  (int) (1000.0*state.lineLength);
-            state.lineLength_part1 = MaestroA.rounder((double)k/1000.0,5);
+            state.lineLength_part1 = MaestroA.rounder(k/1000.0,5);
             state.lineLength_part2 = MaestroA.rounder(state.lineLength-state.lineLength_part1,6);
             kk = (int) (1000001.0*state.lineLength_part2);
             state.lineLength = MaestroA.rounder(state.lineLength_part1+state.lineLength_part2,7);
         }
         else if ((state.lineLength >= 10.0) && (state.lineLength < 100.0)) {
             k = (int) (100.0*state.lineLength);
-            state.lineLength_part1 = MaestroA.rounder((double)k/100.0,4);
+            state.lineLength_part1 = MaestroA.rounder(k/100.0,4);
             state.lineLength_part2 = MaestroA.rounder(state.lineLength-state.lineLength_part1,5);
             kk = (int) (100001.0*state.lineLength_part2);
             state.lineLength = MaestroA.rounder(state.lineLength_part1+state.lineLength_part2,6);
@@ -4535,7 +4510,7 @@ public void actionPerformed(ActionEvent e) {
             // Here k counts tenths: 123.456 gives k = 1234, part1 about 123.4, part2 about 0.056
             // and kk about 560.
             k = (int) (10.0*state.lineLength);
-            state.lineLength_part1 = MaestroA.rounder((double)k/10.0,3);
+            state.lineLength_part1 = MaestroA.rounder(k/10.0,3);
             state.lineLength_part2 = MaestroA.rounder(state.lineLength-state.lineLength_part1,4);
             kk = (int) (10001.0*state.lineLength_part2);
             state.lineLength = MaestroA.rounder(state.lineLength_part1+state.lineLength_part2,5);
