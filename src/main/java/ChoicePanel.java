@@ -36,11 +36,11 @@ public class ChoicePanel extends Panel  {
         setLayout(null);
         setBackground(bgcolor);
         
-        Font fb12=new Font("SansSerif",Font.BOLD, state.font11);
-        Font fp12=new Font("SansSerif", Font.PLAIN, state.font11);
+        Font fb11=new Font("SansSerif",Font.BOLD, state.font11);
+        Font fp11=new Font("SansSerif", Font.PLAIN, state.font11);
        
        lab1=new Label(choices1[0], Label.RIGHT);
-       lab1.setFont(fb12);
+       lab1.setFont(fb11);
        add(lab1);
        c1=new Choice(); 
        for (int i=1; i<choices1.length; i++) c1.addItem(choices1[i]);
@@ -51,7 +51,7 @@ public class ChoicePanel extends Panel  {
        
        // second label and choice are built and sized but not added to the panel
        lab2=new Label(choices2[0], Label.RIGHT);
-       lab2.setFont(fb12);
+       lab2.setFont(fb11);
        c2=new Choice();
        for (int i=1; i<choices2.length; i++) c2.addItem(choices2[i]);
       
@@ -75,12 +75,12 @@ public class ChoicePanel extends Panel  {
        add(cbx2);
        cbx1.setBounds(state.s300,state.s10,state.s95,state.s20);
        cbx2.setBounds(state.s400,state.s10,state.s88,state.s20);
-       cbx1.setFont(fp12);
-       cbx2.setFont(fp12);
+       cbx1.setFont(fp11);
+       cbx2.setFont(fp11);
        
        binstructions = new Button("Instructions");
        binstructions.setBackground(Color.white);
-       binstructions.setFont(fp12);
+       binstructions.setFont(fp11);
        add(binstructions);
        binstructions.setBounds(state.s210,state.s10,state.s85,state.s20);
        // AWT draws children added earlier on top, so this panel sits behind the button. Being one

@@ -188,7 +188,6 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  {
   // Used as the dot's diameter: the oval spans radius/2 on each side of (x,y).
   int radius=state.s7;
-  int shift=state.s5;
   Graphics2D g2d = (Graphics2D) g;
   g2d.setStroke(new BasicStroke(1.0f));
   g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON );
@@ -264,11 +263,9 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
   Font grfont1=new Font("Symbol",Font.PLAIN,this.state.font14);
   Font grfont2=new Font("SansSerif",Font.PLAIN,this.state.font12);
   g.setFont(grfont1);
-  String lambda="\u03BB";
   String omegastr="\u03A9";
   String infinity="\u221E";
   String gammas="\u0393";
-  String epsilon="\u03B5";
   g.setFont(grfont2);
   // drawing reference lines
   if (state.xpos<=state.lineLength && state.xpos>=0) {
@@ -276,7 +273,6 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
    // 0.25 give 660 - 0.5*590 = 365.
    int xposcanv=(int)(x[3]-state.xpos/state.lineLength*(x[3]-x[2]));
    int yposcanv1=y[4]-2;
-   int yposcanv2=xposcanv;
    int yposcanv21=y[0]+2;
    // state.locations must hold at least 10 entries.
    int location0=(int) (x[3]-state.locations[0]/state.lineLength*(x[3]-x[2]));
@@ -313,8 +309,6 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
    if (state.ShuntPlace==7) drawZS(g,Color.yellow,location3);
    g.setColor(Color.pink);
    if (state.ShuntPlace==8) drawZS(g,Color.pink,location2);
-   int ZOStubStart=3;
-   float alfa=0.2f;
    Graphics2D g2d = (Graphics2D) g;
    g.setColor(Color.yellow);
    g.setColor(Color.white);
@@ -528,12 +522,7 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  private void drawAxis(Graphics g)
  {
   Font grfont2=new Font("SansSerif",Font.PLAIN,this.state.font12);
-  String alfas="\u03B1";
   String lambda="\u03BB";
-  String omegastr="\u03A9";
-  String infinity="\u221E";
-  String gammas="\u0393";
-  String epsilon="\u03B5";
 
   g.setFont(grfont2);
 
@@ -570,16 +559,11 @@ public class CircuitCanvas extends Panel implements MouseListener, ActionListene
  private void drawStrings(Graphics g)
  {
   Font grfont1=new Font("Symbol",Font.PLAIN,this.state.font12);
-  Font grfont2=new Font("Serif",Font.PLAIN,this.state.font11);
   FontMetrics fmet=g.getFontMetrics();
   g.setFont(grfont1);
 
-  String alfas="\u03B1";
   String lambda="\u03BB";
   String omegastr="\u03A9";
-  String infinity="\u221E";
-  String gammas="\u0393";
-  String epsilon="\u03B5";
 
   g.setColor(Color.white);
 

@@ -196,7 +196,7 @@ Trans_State state;
 
 		// drawAxis also recomputes VPos, WIDTH and HEIGHT from the current size. drawLabels and
 		// drawZeroLine read VPos, so drawAxis must run before them.
-		VPos = (int) this.getSize().height - BottomMargin;
+		VPos = this.getSize().height - BottomMargin;
 		WIDTH=getSize().width-LeftMargin-RightMargin;
 		HEIGHT=VPos-TopMargin;
 
@@ -227,28 +227,15 @@ Trans_State state;
 		// exactly zero and dark green otherwise.
 		if(xpos<=xmax && xpos>=xmin){
 			int xx1 = (int) MaestroA.mapper(xpos, LeftMargin+1., this.getSize().width - RightMargin, xmax, xmin);
-			int xx2 = TopMargin;
-			int yy1 = (int) xx1;
-			int yy2 = (int) this.getSize().height - BottomMargin;
 
-			if(xpos==(double) 0.)g.setColor(Color.black);
+			if(xpos==0.)g.setColor(Color.black);
 			else g.setColor(Color.green.darker());
-			g.drawLine(xx1,xx2, yy1,yy2);
+			g.drawLine(xx1,TopMargin, xx1,this.getSize().height - BottomMargin);
 			}
 		}
 
 private void drawLabels(Graphics g){
-   Font greek = new Font("Symbol",Font.PLAIN,12);
-   Font Reg = new Font("SansSerif",Font.PLAIN, 11);
    Font Reg_it = new Font("Serif",Font.ITALIC, state.s12);
-
-   String alpha, lambda, Omega, Infinity, Gamma,eps;
-   alpha=new String("\u03b1");
-   lambda=new String("\u03bb");
-   Omega=new String("\u03a9");
-   Infinity=new String("\u221e");
-   Gamma=new String("\u0393");
-   eps=new String("\u03b5");
 
    	g.setFont(LabelFont);
 

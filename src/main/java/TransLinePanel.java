@@ -37,7 +37,7 @@ public class TransLinePanel extends Panel implements ActionListener {
   protected String titulo="Unknown Title";
   protected String[] nome;
   protected String[] unidade;
-  protected Font labfont = new Font("SansSerif", 0,12);
+  protected Font labfont = new Font("SansSerif", Font.PLAIN,12);
   protected Font titlefont = new Font("SansSerif", Font.BOLD,16);
   protected Font titfont = new Font("SansSerif", Font.PLAIN,14);
   protected Font buttonfont = new Font("SansSerif", Font.PLAIN,10);
@@ -61,8 +61,7 @@ public class TransLinePanel extends Panel implements ActionListener {
 	this.state = state;
     // These scaled fonts are locals and are the ones applied in this constructor; the like-named
     // fields keep their fixed default sizes.
-    Font labfont = new Font("SansSerif", 0,state.font12);
-    Font titlefont = new Font("SansSerif", Font.BOLD,state.font16);
+    Font labfont = new Font("SansSerif", Font.PLAIN,state.font12);
     Font titfont = new Font("SansSerif", Font.PLAIN,state.font14);
     Font buttonfont = new Font("SansSerif", Font.PLAIN,state.font10);
 
@@ -200,12 +199,6 @@ public class TransLinePanel extends Panel implements ActionListener {
 
     g.setFont(fs);
 
-    String alpha="\u03b1";
-    String lambda="\u03bb";
-    String Omega="\u03a9";
-    String inf="\u221e";
-    String Gamma="\u0393";
-    String varepsilon="\u03b5";
 
 
     g.setFont(f);
@@ -276,34 +269,34 @@ public class TransLinePanel extends Panel implements ActionListener {
 	g.setFont(f2);
 	g.setColor( Color.blue.darker() );
 
-			int ter1=state.s15, ter2=state.s100;
+			int xfreq=state.s15, yfreq=state.s100;
 
 			// The frequency readout: the entered value times the slider factor.
-			double freqq=Double.valueOf(text1[1].getText()).doubleValue();
+			double freq=Double.valueOf(text1[1].getText()).doubleValue();
 			double factor=1.0+(slider.getValue()-5000)/5000.0;
-			freqq*=factor;
+			freq*=factor;
 	
-			if((freqq<1000)){
+			if((freq<1000)){
 	
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  Hz", g,state.font14, ter1, ter2-b);	
-			}else if((freqq>=1000)&&(freqq<1e6)){
-				freqq/=1e3;
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  kHz", g,state.font14, ter1, ter2-b);	
-			}else if((freqq>=1e6)&&(freqq<1e9)){
-				freqq/=1e6;
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  MHz", g,state.font14, ter1, ter2-b);	
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  Hz", g,state.font14, xfreq, yfreq-b);	
+			}else if((freq>=1000)&&(freq<1e6)){
+				freq/=1e3;
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  kHz", g,state.font14, xfreq, yfreq-b);	
+			}else if((freq>=1e6)&&(freq<1e9)){
+				freq/=1e6;
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  MHz", g,state.font14, xfreq, yfreq-b);	
 	
-			}else if((freqq>=1e9)&&(freqq<1e12)){
-				freqq/=1e9;
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  GHz", g,state.font14, ter1, ter2-b);	
+			}else if((freq>=1e9)&&(freq<1e12)){
+				freq/=1e9;
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  GHz", g,state.font14, xfreq, yfreq-b);	
 	
-			}else if((freqq>=1e12)&&(freqq<1e15)){
-				freqq/=1e12;
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  THz", g,state.font14, ter1, ter2-b);	
+			}else if((freq>=1e12)&&(freq<1e15)){
+				freq/=1e12;
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  THz", g,state.font14, xfreq, yfreq-b);	
 	
-			}else if((freqq>=1e15)){
-				freqq/=1e15;
-				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freqq,6)+"  PHz", g,state.font14, ter1, ter2-b);	
+			}else if((freq>=1e15)){
+				freq/=1e15;
+				MaestroG.subscripterSymFirst2I("f","", " = "+MaestroA.rounder(freq,6)+"  PHz", g,state.font14, xfreq, yfreq-b);	
 			}
 
 
