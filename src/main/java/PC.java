@@ -16,7 +16,7 @@ import java.awt.event.ActionListener;
  */
 public class PC extends Panel implements ActionListener{
    
-   protected static final Color textcolor=new Color(255,255,255); // textfield color 
+   protected static final Color textcolor=Color.white; // textfield color 
    private static final Color bgcolor=new Color(216,216,191); // light brownish gray 
    private static final Color tinta=new Color(236,236,236); 
    

@@ -19,7 +19,7 @@ public class PlotSizeControl extends Panel implements ChangeListener   {
     private double linecounter1=1000.0;
     private double linecounter2=0.0;
     private Font labelfont;
-    private static final Color bgcolor=new Color(255,255,255); // white
+    private static final Color bgcolor=Color.white;
     public int SCROLLMIN=0;
     public int SCROLLMAX=49;
     Trans_State state;
@@ -67,16 +67,14 @@ public class PlotSizeControl extends Panel implements ChangeListener   {
     public double getValue() {
     SCROLLMAX=slider.getMaximum();
     SCROLLMIN=slider.getMinimum();
-     return (double)slider.getValue();
+     return slider.getValue();
     }
     
     public synchronized void setValue(double par) {
     
         // Truncates toward zero, so 2.9 becomes 2. The slider model clamps values outside 0..48,
         // and a change fires stateChanged.
-        int value=(int)par;
-        
-        slider.setValue(value);
+        slider.setValue((int)par);
     }    
    
    }

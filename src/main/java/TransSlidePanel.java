@@ -21,7 +21,7 @@ public class TransSlidePanel   extends Panel implements ChangeListener {
 
 	private final Font labelfont = new Font("SansSerif",Font.PLAIN,12); 
 	private final Font labelfontS = new Font("Serif",Font.PLAIN,12); 
-	private static final Color bgcolor = new Color(255,255,255); 
+	private static final Color bgcolor = Color.white; 
   private static final Color tinta = new Color(236,236,236);
 	private int xplus ; 
 	public int SCROLLMIN=0,SCROLLMAX=1501,SCROLLMAX2=1000;

@@ -11,7 +11,7 @@ import java.awt.Panel;
  */
 public class Trans_MultiGraphPanelAA extends Panel {
 
-    private static final Color bgcolor = new Color(255, 255, 255);
+    private static final Color bgcolor = Color.white;
     private static final Color tinta2 = new Color(236, 236, 221);
     private static final Color tinta = new Color(236, 236, 221);
 

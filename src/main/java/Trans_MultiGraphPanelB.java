@@ -13,7 +13,7 @@ import java.awt.Panel;
  */
 public class Trans_MultiGraphPanelB extends Panel implements Runnable {
 
-  private static final Color bgcolor = new Color(255, 255, 255);
+  private static final Color bgcolor = Color.white;
   private static final Color tinta2 = new Color(236, 236, 221);
   private static final int STEPS = 36;       // steps of ωt in one period
   private static final int TICK = 100;       // milliseconds between two steps
