@@ -221,12 +221,12 @@ public class StubPanelNew extends Panel implements ChangeListener,ItemListener {
   }
 
 
-  public void paint(Graphics g_g) {
+  public void paint(Graphics graphics) {
     Font font, font1;
 
     font = new java.awt.Font("SansSerif", java.awt.Font.PLAIN, state.font11);
     font1 = new java.awt.Font("Serif", java.awt.Font.PLAIN, state.font12);
-    Graphics2D g = (Graphics2D) g_g;
+    Graphics2D g = (Graphics2D) graphics;
     g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
     g.setFont(font1);
