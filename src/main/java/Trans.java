@@ -2443,8 +2443,9 @@ implements ChangeListener,ActionListener,ItemListener, MouseListener
 							slidepanel.slider2.setValue(slidepanel.SCROLLMAX2-state.linecounter2-1);
 						}
 										
-						// Position is the coarse value plus the fine value.
-						state.xpos=slidepanel.getValue()+slidepanel.getValue2();
+						// Position is the coarse value plus the fine value, rounded as the line's
+						// length is, so that the far end gives exactly lineLength.
+						state.xpos=MaestroA.rounder(slidepanel.getValue()+slidepanel.getValue2(),8);
 					
 					send_shock_wave();
 					sp.setZin(state.Zin,state.lineZ0); 

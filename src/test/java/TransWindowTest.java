@@ -177,6 +177,8 @@ public class TransWindowTest {
   public void frequencyEntrySliderAndSteps() throws Exception {
     choose(t.cp.c1, " Set Frequency");
     assertTrue(t.linepanel.isVisible());
+    run(() -> { t.msp.stp1.s2.setValue(372); t.linepanel.slider.setValue(5005); });  // line 1 at 0.378 λ, then 3.003 GHz
+    assertEquals(state.lineLength, state.xpos, 0.0);  // the cursor stays on the line's end
     run(() -> t.linepanel.text1[1].setText("6.0E9"));
     fire(t.linepanel.b1);
     assertEquals(6.0e9, state.frequency, 0.0);
