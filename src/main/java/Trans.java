@@ -3891,8 +3891,9 @@ public void actionPerformed(ActionEvent e) {
                 slidepanel.slider.setEnabled(true);
                 slidepanel.slider2.setEnabled(true);
                 // Unlocking puts the cursor back where the two sliders point, as the sum of their
-                // values; for example, slider values 3 and 0.25 give xpos 3.25.
-                state.xpos = slidepanel.getValue()+slidepanel.getValue2();
+                // values rounded as the line's length is, so that the far end gives exactly lineLength;
+                // for example, slider values 3 and 0.25 give xpos 3.25.
+                state.xpos = MaestroA.rounder(slidepanel.getValue()+slidepanel.getValue2(),8);
             }
             // This is the same refresh as the stub-checkbox case, but with a single
             // send_shock_wave, no adjust_main_sliders and no repaint of msp.stpnew2.

@@ -53,9 +53,13 @@ public class TransWindowTest {
   }
 
   private void check(Checkbox c) throws Exception {
+    check(c, true);
+  }
+
+  private void check(Checkbox c, boolean on) throws Exception {
     run(() -> {
-      c.setState(true);
-      c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c, ItemEvent.SELECTED));
+      c.setState(on);
+      c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c, on ? ItemEvent.SELECTED : ItemEvent.DESELECTED));
     });
   }
 
@@ -179,6 +183,9 @@ public class TransWindowTest {
     assertTrue(t.linepanel.isVisible());
     run(() -> { t.msp.stp1.s2.setValue(372); t.linepanel.slider.setValue(5005); });  // line 1 at 0.378 λ, then 3.003 GHz
     assertEquals(state.lineLength, state.xpos, 0.0);  // the cursor stays on the line's end
+    check(t.msp.stpnew2.lock);                        // and is back there after Lock Cursor and unlock
+    check(t.msp.stpnew2.lock, false);
+    assertEquals(state.lineLength, state.xpos, 0.0);
     run(() -> t.linepanel.text1[1].setText("6.0E9"));
     fire(t.linepanel.b1);
     assertEquals(6.0e9, state.frequency, 0.0);
